@@ -1,0 +1,133 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.Toast;
+
+import app.billing.PrefsHolder;
+import app.ui.AdFlowAdapter;
+
+import c.e.b.b.g.d_2;
+import c.e.b.b.g.i_2;
+import c.e.d.q.h_2;
+import c.e.d.q.m;
+
+import com.example.kidsbraintest.utils.App;
+
+import java.util.HashMap;
+
+/**
+ * Fetches remote ad settings once per process. initialized is set only in the fetch callback, so
+ * offline or failed attempts can run again.
+ */
+public class AdConfigFetcher {
+    public static PrefsHolder settingsStore;
+
+    public static h_2 remoteConfig = h_2.d();
+    public static HashMap<String, Object> configDefaults;
+    public interface FetchListener{
+    }
+
+    public static boolean initialized=false;
+    public static void fetchRemoteConfig(final Context c, final FetchListener l) {
+        try{
+
+            if(initialized) return;
+            settingsStore = new PrefsHolder(c);
+
+            boolean networkIsPresent = false;
+
+            if(c!=null) {
+                try {
+                    ConnectivityManager cm =
+                            (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected())
+                        networkIsPresent = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // When offline, registers the app's connectivity receiver and returns with initialized
+            // still false.
+            if(!networkIsPresent) {
+                if (App.getInstance() != null){
+
+                    App.getInstance().registerConnectivityReceiver();
+                }
+
+                return;
+            }
+
+
+            try {
+                configDefaults = new HashMap<String, Object>();
+                // Default for the interval key; the value that is saved comes from the fetched
+                // config.
+                configDefaults.put("intrestritial_interval", "");
+                remoteConfig.i(configDefaults);
+
+                m.b_2 settingsBuilder = new m.b_2();
+                settingsBuilder.c(1);
+                settingsBuilder.b(5);
+                m configSettings = settingsBuilder.a();
+                // apply the fetch settings to the remote config
+                c.e.b.b.b.l.e_2.h(remoteConfig.c_4, new c.e.d.q.g_2(remoteConfig, configSettings));
+                remoteConfig.e("intrestritial_interval");
+                remoteConfig.e("banner_interval");
+                // c must be an Activity; any other context throws ClassCastException here, which
+                // the handler below catches, and nothing is fetched.
+                remoteConfig.c().b((Activity)c, new d_2<Boolean>() {
+                    @Override
+                    public void a(i_2<Boolean> task) {
+                        if (task.k()) {
+                            boolean fetch_able = task.i();
+                            Toast.makeText(c, "Data Fetched!", Toast.LENGTH_SHORT).show();
+
+                            if(fetch_able)
+                            {
+                                if(settingsStore==null)
+                                    settingsStore = new PrefsHolder(c);
+                                // The fetched value must be an integer string. It is stored under
+                                // the key AdManager reads as seconds.
+                                int floatVal = Integer.parseInt(remoteConfig.e("intrestritial_interval")) ;
+                                if(settingsStore!=null)
+                                {
+                                    settingsStore.editor.putInt("intrestritial_interval", floatVal);
+                                    settingsStore.editor.commit();
+                                }
+                            }
+
+                            // Set even when the fetch activated no new values; the first
+                            // interstitial load then starts without a listener.
+                            initialized = true;
+                            AdManager.initInterstitial(c, AdIds.interstitialId,null);
+
+                            if(l!=null){
+                                AdFlowAdapter adapter = (AdFlowAdapter)l;
+                            }
+                        } else {
+
+                            Toast.makeText(c, "Failed to fetch", Toast.LENGTH_SHORT).show();
+
+                            // The connectivity receiver is registered on failure only when a
+                            // listener was passed.
+                            if(l!=null){
+                                AdFlowAdapter adapter = (AdFlowAdapter)l;
+
+                                if (App.getInstance() != null)
+                                    App.getInstance().registerConnectivityReceiver();
+                            }
+                        }
+                    }
+                });
+
+
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

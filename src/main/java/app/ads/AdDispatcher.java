@@ -1,0 +1,36 @@
+package app.ads;
+
+import c.e.b.b.a.k_2;
+
+/**
+ * Shows the shared AdLoader interstitial when it is ready; otherwise reports onAdFailed to c at
+ * once, so c must not be null.
+ */
+public class AdDispatcher {
+    public static AdDispatcher instance;
+    public AdManager.AdResultListener callback ;
+    public void requestInterstitial(AdManager.AdResultListener c, String placement){
+        callback = c;
+        k_2 ad = AdLoader.interstitialAd;
+        boolean isReady = ad!=null && ad.b();
+        if(isReady){
+            AdManager.AdResultListener callback = this.callback;
+            // Set before showing so AdLoader's close and failure handlers report to this
+            // placement.
+            AdLoader.placement = placement;
+            AdLoader.showRequested = true;
+            if(AdLoader.interstitialAd==null || AdManager.adsRemoved) {
+                AdLoader.callback.onAdFailed(placement);
+                return;
+            }
+            if(AdLoader.interstitialAd!=null && AdLoader.interstitialAd.b()) {
+                AdLoader.callback = callback;
+                AdLoader.interstitialAd.g();
+                AdManager.interstitialShownCount++;
+            }
+
+        }
+        else
+            c.onAdFailed(placement);
+    }
+}

@@ -1,0 +1,137 @@
+package app.billing;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import c.e.b.b.g.d_2;
+import c.e.b.b.g.e0;
+import c.e.b.b.g.i_2;
+import c.e.b.b.g.k_2;
+import c.e.b.b.g.t;
+import c.e.d.q.h_2;
+import c.e.d.q.m;
+
+import com.example.kidsbraintest.activity.MainActivity;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Uzak yapılandırmadan sürüm güncellemesi ve mağaza reklam ayarını alıp kaydeden
+ * uygulama çapında bir yardımcıdır. Ağ erişilebilir olduğunda tek seferlik kontrol yapar.
+ */
+public class UpdateChecker {
+    public interface Callback {}
+
+    public static h_2 remoteConfig = h_2.d();
+    public static HashMap<String, Object> configValues;
+    /**
+     * Set only inside the completion listener, whether or not the fetch succeeded. While it is
+     * false, every call starts a new fetch.
+     */
+    public static boolean updateDone = false;
+    public static PrefsHolder prefs;
+
+    /**
+     * Bir güncelleme kontrolü başlatır. Uzak yapılandırmadan gelen sürüm kodunu ve
+     * mağaza reklam ayarını kaydeder; bağlantı yoksa geri çağırmayı bilgilendirir.
+     */
+    public static void checkUpdate(Context context, Callback callback) {
+        try {
+            if (updateDone){
+                return;
+            }
+            // Replaced on every call that gets past the updateDone check. The listener writes
+            // through whichever holder is current when it runs.
+            prefs = new PrefsHolder(context);
+            boolean connected = false;
+            // İnternetin olduğundan emin olun
+            if (context != null) {
+                try {
+                    ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    if (connectivity.getActiveNetworkInfo() != null
+                            && connectivity.getActiveNetworkInfo().isConnected()) {
+                        connected = true;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            if (connected) {
+                try {
+
+                    configValues = new HashMap<>();
+                    // The empty strings are the defaults, so an unset remote key reads back as ""
+                    // and the version branch below is skipped.
+                    configValues.put("app_version_update_KidsBrainTest_2021", "");
+                    configValues.put("store_ads_update", "");
+                    remoteConfig.h(configValues);
+                    m.b_2 settingsBuilder = new m.b_2();
+                    settingsBuilder.a = true;
+                    remoteConfig.g(settingsBuilder.a());
+                    remoteConfig.e("app_version_update_KidsBrainTest_2021");
+                    i_2<Void> task1 = remoteConfig.b();
+                    d_2<Void> onComplete = new d_2<Void>() {
+
+                        @Override
+                        public void a(i_2<Void> task) {
+                            // Values are stored only when the task succeeded. updateDone is set
+                            // either way, so after a failed fetch, later calls return at the
+                            // updateDone check.
+                            if (task.k()) {
+                                remoteConfig.a();
+                                String storeAds = remoteConfig.e("store_ads_update");
+                                if (prefs != null){
+                                    prefs.editor.putString("store_ads_update", storeAds);
+                                    prefs.editor.commit();
+                                }
+                                String versionString = remoteConfig.e("app_version_update_KidsBrainTest_2021");
+                                if (!versionString.trim().isEmpty()) {
+                                    // Expects a plain integer string. For example, "42" stores
+                                    // appVersion 42.
+                                    int versionCode = Integer.parseInt(remoteConfig.e("app_version_update_KidsBrainTest_2021"));
+                                    if (prefs!=null){
+                                        prefs.editor.putInt("appVersion", versionCode);
+                                        prefs.editor.commit();
+                                    }
+                                }
+                            }
+                            updateDone = true;
+                            if (callback!=null){
+                                // Assumes the callback is a MainActivity.RemoteConfigCallback. Any
+                                // other Callback implementation throws ClassCastException here.
+                                MainActivity.checkForUpdate(((MainActivity.RemoteConfigCallback)callback).activity);
+                            }
+                        }
+                    };
+                    // Tamamlanma dinleyicisini göreve ekle
+                    e0 taskImpl = (e0) task1;
+                    Executor executor = k_2.a;
+                    taskImpl.b_4.b(new t<>(executor, onComplete));
+                    taskImpl.q();
+
+                    // Returns as soon as the listener is attached. Values and updateDone change
+                    // later, when the task completes.
+                    return;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }else {
+                // Only the no-network path notifies the callback right away. An exception while
+                // scheduling the fetch is just printed.
+                if (callback!=null){
+                    try {
+                        ((MainActivity.RemoteConfigCallback)callback).onNoConnection();
+                    } catch (Exception e){
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

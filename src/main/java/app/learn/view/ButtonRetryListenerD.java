@@ -1,0 +1,20 @@
+package app.learn.view;
+
+import android.view.View;
+
+/**
+ * Delegates every click to owner.retry(), with no checks of its own.
+ */
+public class ButtonRetryListenerD implements View.OnClickListener {
+
+    public final RetryTarget owner;
+
+    public ButtonRetryListenerD(RetryTarget owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.retry();
+    }
+}

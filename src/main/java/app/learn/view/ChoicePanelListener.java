@@ -1,0 +1,19 @@
+package app.learn.view;
+
+import android.view.View;
+
+/**
+ * Each click unbinds the owner's panelImage through its controller.
+ */
+public class ChoicePanelListener implements View.OnClickListener {
+    public final LevelButtonsHolder owner;
+
+    public ChoicePanelListener(LevelButtonsHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.controller.unbindImage(owner.panelImage);
+    }
+}

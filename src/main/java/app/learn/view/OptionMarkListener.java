@@ -1,0 +1,19 @@
+package app.learn.view;
+
+import android.view.View;
+
+/**
+ * Each click binds the owner's markImage through its controller.
+ */
+public class OptionMarkListener implements View.OnClickListener {
+    public final HintButtonsHolder owner;
+
+    public OptionMarkListener(HintButtonsHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.controller.bindImage(owner.markImage);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.ads.AdConfigFetcher;
+import app.ads.AdIds;
+import app.prefs.PrefsHelper;
+
+import com.example.kidsbraintest.activity.SplashActivity;
+
+/**
+ * Runs when the remote config task completes, and reads values whatever the task's result.
+ */
+public class AdsConfigLoadListener implements c.e.b.b.g.d_2<Boolean> {
+    public final SplashActivity activity;
+
+    public AdsConfigLoadListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.e.b.b.g.i_2<Boolean> task) {
+        // c() is called before any value is read with e().
+        this.activity.remoteConfig.c();
+        try {
+            this.activity.remoteConfig.e("Admob_Appid_KidsBrainTest_2021");
+            AdIds.nativeAdId = this.activity.remoteConfig.e("Admob_Native_KidsBrainTest_2021");
+            AdIds.bannerAdId = this.activity.remoteConfig.e("Admob_Banner_KidsBrainTest_2021");
+            AdIds.interstitialSplashId = this.activity.remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
+            AdIds.interstitialMiddleId = this.activity.remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
+            AdIds.rewardedVideoId = this.activity.remoteConfig.e("Admob_Rewarded_Video_KidsBrainTest_2021");
+
+            String versionValue = this.activity.remoteConfig.e("app_version_update_KidsBrainTest_2021");
+            String popupAdsData = this.activity.remoteConfig.e("popupadsdata_KidsBrainTest_2021");
+
+            PrefsHelper prefsHelper = this.activity.appTracker;
+            // The popup data is stored even when empty, overwriting any earlier value.
+            prefsHelper.editor.putString("popupadsdata_KidsBrainTest_2021", popupAdsData);
+            prefsHelper.editor.commit();
+            SharedPreferences.Editor edit = this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit();
+            // Resets lastSeenIntrAdTime to the current time, in ms since the epoch, on every
+            // config load.
+            edit.putLong("lastSeenIntrAdTime", System.currentTimeMillis());
+            edit.commit();
+
+
+            // Starts a further fetch with an empty listener, after the ad ids above are set.
+            AdConfigFetcher.fetchRemoteConfig(this.activity, new AdConfigFetcher.FetchListener() {});
+
+            // Skips empty values and the literal text "null" in any case. Anything else must parse
+            // as an int, e.g. "12" becomes 12.
+            if (!versionValue.equalsIgnoreCase("null") && !versionValue.trim().isEmpty()) {
+                // A non-numeric value throws, and the catch below swallows it. appVersion then
+                // stays unchanged, while everything saved above remains.
+                int currentAppVersion = Integer.parseInt(versionValue);
+                if (this.activity.appTracker != null) {
+                    PrefsHelper versionPrefs = this.activity.appTracker;
+                    versionPrefs.editor.putInt("appVersion", currentAppVersion);
+                    versionPrefs.editor.commit();
+                }
+            }
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception inner) {
+                inner.printStackTrace();
+            }
+        }
+    }
+}

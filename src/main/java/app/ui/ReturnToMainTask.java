@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.example.kidsbraintest.activity.MainActivity;
+import com.example.kidsbraintest.activity.PlayActivity;
+
+public class ReturnToMainTask implements Runnable {
+    public final PlayActivity playActivity;
+
+    public ReturnToMainTask(final PlayActivity playActivity) {
+        this.playActivity = playActivity;
+    }
+
+    @Override
+    public void run() {
+        // No flags are set and PlayActivity is not finished, so it stays on the back stack.
+        this.playActivity.intent = new Intent(this.playActivity, MainActivity.class);
+        this.playActivity.intent.putExtra("activitynm", "play");
+        this.playActivity.startActivity(this.playActivity.intent);
+        // Uses i_2.b here, where the forward-opening tasks use i_2.a.
+        b.b.k.k_2.i_2.b(this.playActivity);
+    }
+}
