@@ -8,6 +8,7 @@ import android.widget.Toast;
 import app.billing.PrefsHolder;
 import app.ui.AdFlowAdapter;
 
+import c.e.b.b.b.l.e_2;
 import c.e.b.b.g.d_2;
 import c.e.b.b.g.i_2;
 import c.e.d.q.h_2;
@@ -72,7 +73,7 @@ public class AdConfigFetcher {
                 settingsBuilder.b(5);
                 m configSettings = settingsBuilder.a();
                 // apply the fetch settings to the remote config
-                c.e.b.b.b.l.e_2.h(remoteConfig.c_4, new c.e.d.q.g_2(remoteConfig, configSettings));
+                e_2.h(remoteConfig.c_4, new c.e.d.q.g_2(remoteConfig, configSettings));
                 remoteConfig.e("intrestritial_interval");
                 remoteConfig.e("banner_interval");
                 // c must be an Activity; any other context throws ClassCastException here, which
@@ -101,7 +102,7 @@ public class AdConfigFetcher {
                             // Set even when the fetch activated no new values; the first
                             // interstitial load then starts without a listener.
                             initialized = true;
-                            AdManager.initInterstitial(c, AdIds.interstitialId,null);
+                            AdManager.initInterstitial(c, AdIds.interstitialMiddleId,null);
 
                             if(l!=null){
                                 AdFlowAdapter adapter = (AdFlowAdapter)l;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import c.e.b.b.a.c_2;
+import c.e.b.b.b.l.e_2;
 import c.e.b.b.a.k_2;
 import c.e.b.b.e.a.yo2;
 
@@ -112,7 +113,7 @@ public class AdLoader {
                     isLoading = adImpl.e.A();
                 }
             } catch (RemoteException e) {
-                c.e.b.b.b.l.e_2.D3("#007 Could not call remote method.", e);
+                e_2.D3("#007 Could not call remote method.", e);
             }
             // isLoading stays false when adImpl.e is null or the remote call fails, so a request
             // can still be sent then.

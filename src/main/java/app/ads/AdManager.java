@@ -9,8 +9,8 @@ import android.net.Uri;
 import app.billing.SoundHelper;
 
 import c.e.b.b.a.e_2;
-import c.e.e.d0.a_2;
-import c.e.e.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,10 +25,10 @@ public class AdManager {
      * never returns null.
      */
     public ArrayList<String> getClickedApps() {
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         ArrayList<String> clickedApps = new ArrayList<String>();
 
-        clickedApps = (ArrayList<String>)gson.c(prefs.getString("clickedAppsFromStore",""), new a_2<ArrayList<String>>() {}.b);
+        clickedApps = (ArrayList<String>)gson.fromJson(prefs.getString("clickedAppsFromStore",""), new TypeToken<ArrayList<String>>() {}.getType());
         if (clickedApps==null){
             clickedApps = new ArrayList<String>();
         }
@@ -143,7 +143,7 @@ public class AdManager {
         try{
 
             if(AdLoader.interstitialAd==null){
-                initInterstitial(c,AdIds.interstitialId, l);}
+                initInterstitial(c,AdIds.interstitialMiddleId, l);}
 
             adRequested=true;
             SharedPreferences prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);

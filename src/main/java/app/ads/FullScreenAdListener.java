@@ -11,7 +11,7 @@ public final class FullScreenAdListener extends c_2 {
   }
 
   /**
-   * Only failures are forwarded to callback; b() leaves it untouched.
+   * Failures and the close are forwarded to callback.
    */
   @Override
   public void a(l error) {
@@ -20,5 +20,6 @@ public final class FullScreenAdListener extends c_2 {
 
   @Override
   public void b() {
+    callback.onAdClosed();
   }
 }

@@ -52,7 +52,7 @@ public class PurchaseHelper {
      * Verilen isteği bağlantı hazırsa hemen, değilse bağlantı kurulduktan sonra çalıştırır.
      */
     public void queryPurchases(String skuType) {
-        Runnable queryToExecute = new SkuRequestTask(this, skuType);
+        Runnable queryToExecute = new BuyIntentRunnable(this, skuType);
 
         // connected is only ever set to true in this class.
         if (connected) {

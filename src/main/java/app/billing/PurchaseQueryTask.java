@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.CoinStoreCallback;
+import app.ui.CoinStoreListener;
 
 import c.a.a.a.j_2;
 
@@ -28,7 +28,7 @@ public class PurchaseQueryTask implements Runnable {
 
         if (store.listener != null) {
             List<j_2> response = result.a;
-            CoinStoreCallback storeCallback = (CoinStoreCallback)
+            CoinStoreListener storeCallback = (CoinStoreListener)
                      store.listener;
             storeCallback.activity.purchases = response;
             // A null response skips the price query. The product IDs are a fixed list, not taken
@@ -45,7 +45,7 @@ public class PurchaseQueryTask implements Runnable {
                 String details = "" + skus;
 
                 if (skus.size() > 0) {
-                    PurchaseHelper activityHelper = storeCallback.activity.purchaseHelper;
+                    PurchaseHelper activityHelper = storeCallback.activity.billingClient;
                     // Prices go through the activity's helper, which connects first if needed.
                     Runnable execute = new SkuDetailsTask(activityHelper, "inapp", skus);
                     if (activityHelper.connected) {

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.text.TextUtils;
 
-import app.main.core.store.CoinStoreBillingListener;
+import app.ui.CoinStoreListener;
 
 import c.a.a.a.i0;
 import c.a.a.a.j_2;
@@ -81,11 +81,11 @@ public class PurchaseUpdateListener implements k_2 {
                     c.a.a.a.h_2.a_2 consumeParamsBuilder = c.a.a.a.h_2.a();
                     consumeParamsBuilder.a = ownedPurchases.get(i).a();
                     c.a.a.a.h_2 consumeParams = consumeParamsBuilder.a();
-                    controller.billingClient.a(consumeParams, controller.consumeListener);
+                    controller.billingClient.a(consumeParams, controller.purchaseListener);
                 }
             }
 
-            CoinStoreBillingListener storeListener = (CoinStoreBillingListener) controller.listener;
+            CoinStoreListener storeListener = (CoinStoreListener) controller.listener;
             int responseCode = billingResult.a;
             if (responseCode == 0 && purchases != null && purchases.size() > 0) {
                 b.b.k.k_2.i_2.H1(storeListener.activity, "CoinStore_Purchased_" + purchases.get(0).b());
@@ -111,19 +111,19 @@ public class PurchaseUpdateListener implements k_2 {
                         break;
                 }
                 if (productCode == 0) {
-                    CoinStoreActivity.addCoins(storeListener.activity, 100);
+                    CoinStoreActivity.rewardCoins(storeListener.activity, 100);
                     return;
                 }
                 if (productCode == 1) {
-                    CoinStoreActivity.addCoins(storeListener.activity, 200);
+                    CoinStoreActivity.rewardCoins(storeListener.activity, 200);
                     return;
                 }
                 if (productCode == 2) {
-                    CoinStoreActivity.addCoins(storeListener.activity, 500);
+                    CoinStoreActivity.rewardCoins(storeListener.activity, 500);
                     return;
                 }
                 if (productCode == 3) {
-                    CoinStoreActivity.addCoins(storeListener.activity, 1000);
+                    CoinStoreActivity.rewardCoins(storeListener.activity, 1000);
                     return;
                 }
                 if (productCode != 4) {
@@ -134,15 +134,15 @@ public class PurchaseUpdateListener implements k_2 {
                 if (responseCode != 7) {
                     return;
                 }
-                if (!storeListener.activity.selectedSku.equals("ads_free_app")) {
+                if (!storeListener.activity.purchaseId.equals("ads_free_app")) {
                     return;
                 }
-                b.b.k.k_2.i_2.H1(storeListener.activity, "CoinStore_Purchased_" + storeListener.activity.selectedSku);
+                b.b.k.k_2.i_2.H1(storeListener.activity, "CoinStore_Purchased_" + storeListener.activity.purchaseId);
             }
-            AppPreferences preferences = storeListener.activity.preferences;
+            PrefsHolder preferences = storeListener.activity.prefsHelper;
             preferences.editor.putBoolean("removeAds", true);
             preferences.editor.commit();
-            storeListener.activity.showMessageDialog("Congratulations!!", "Wow!!!! Now you can enjoy app without Ads.", "Okay");
+            storeListener.activity.showRewardDialog("Congratulations!!", "Wow!!!! Now you can enjoy app without Ads.", "Okay");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.text.TextUtils;
 
-import app.ui.CoinStoreCallback;
+import app.ui.CoinStoreListener;
 
 import c.a.a.a.a0;
 import c.a.a.a.e0;
@@ -54,49 +54,49 @@ public class SkuDetailsTask implements Runnable {
                 // list and button texts stay.
                 if (result.a == 0 && data != null) {
                         if (store.listener != null) {
-                            ((CoinStoreCallback)
+                            ((CoinStoreListener)
                                      store.listener).activity.items.clear();
-                            ((CoinStoreCallback)
+                            ((CoinStoreListener)
                                      store.listener).activity.items.addAll(data);
 
                             try {
-                                if (((CoinStoreCallback)
-                                         store.listener).activity.items != null && ((CoinStoreCallback)
+                                if (((CoinStoreListener)
+                                         store.listener).activity.items != null && ((CoinStoreListener)
                                          store.listener).activity.items.size() > 0) {
-                                    for (int i = 0; i < ((CoinStoreCallback)
+                                    for (int i = 0; i < ((CoinStoreListener)
                                             store.listener).activity.items.size(); i++) {
-                                        String sku = ((CoinStoreCallback)
+                                        String sku = ((CoinStoreListener)
                                                 store.listener).activity.items.get(i).b();
                                         // Fiyatın ondalık kısmını atarak ilgili düğmeye yaz
                                         switch (sku) {
                                             case "coin_100":
-                                                ((CoinStoreCallback)
-                                                        store.listener).activity.boosterPackButton.setText(((CoinStoreCallback)
-                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreCallback)
+                                                ((CoinStoreListener)
+                                                        store.listener).activity.boosterPackButton.setText(((CoinStoreListener)
+                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreListener)
                                                         store.listener).activity.items.get(i).a().indexOf(".")));
                                                 break;
                                             case "coin_200":
-                                                ((CoinStoreCallback)
-                                                        store.listener).activity.megaPackButton.setText(((CoinStoreCallback)
-                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreCallback)
+                                                ((CoinStoreListener)
+                                                        store.listener).activity.megaPackButton.setText(((CoinStoreListener)
+                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreListener)
                                                         store.listener).activity.items.get(i).a().indexOf(".")));
                                                 break;
                                             case "coin_500":
-                                                ((CoinStoreCallback)
-                                                        store.listener).activity.ultraPackButton.setText(((CoinStoreCallback)
-                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreCallback)
+                                                ((CoinStoreListener)
+                                                        store.listener).activity.ultraPackButton.setText(((CoinStoreListener)
+                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreListener)
                                                         store.listener).activity.items.get(i).a().indexOf(".")));
                                                 break;
                                             case "coin_1000":
-                                                ((CoinStoreCallback)
-                                                        store.listener).activity.ultimatePackButton.setText(((CoinStoreCallback)
-                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreCallback)
+                                                ((CoinStoreListener)
+                                                        store.listener).activity.ultimatePackButton.setText(((CoinStoreListener)
+                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreListener)
                                                         store.listener).activity.items.get(i).a().indexOf(".")));
                                                 break;
                                             case "ads_free_app":
-                                                ((CoinStoreCallback)
-                                                        store.listener).activity.adButton.setText(((CoinStoreCallback)
-                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreCallback)
+                                                ((CoinStoreListener)
+                                                        store.listener).activity.adButton.setText(((CoinStoreListener)
+                                                        store.listener).activity.items.get(i).a().substring(0, ((CoinStoreListener)
                                                         store.listener).activity.items.get(i).a().indexOf(".")));
                                                 break;
                                             // SKUs not in the fixed list are ignored.

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.ui.CoinStoreCallback;
+import app.ui.CoinStoreListener;
 
 import com.example.kidsbraintest.activity.CoinStoreActivity;
 
@@ -18,18 +18,18 @@ public class StoreResumeTask implements Runnable {
 
     @Override
     public void run() {
-        // Assumes the listener is a CoinStoreCallback. Other StoreListener types throw
+        // Assumes the listener is a CoinStoreListener. Other StoreListener types throw
         // ClassCastException.
         if (store.listener != null) {
             int responseCode = store.responseCode;
-            CoinStoreCallback storeListener = (CoinStoreCallback) store.listener;
+            CoinStoreListener storeListener = (CoinStoreListener) store.listener;
             CoinStoreActivity activity = storeListener.activity;
 
             // Bekleyen satın alma sorgusunu ekranın kendi yardımcısıyla bir kez çalıştır
             if (activity.billingNotReady) {
                 // Uses the activity's own PurchaseHelper, which need not be store. billingNotReady
                 // is cleared right after the query is run or queued, so it is queued only once.
-                PurchaseHelper activityHelper = activity.purchaseHelper;
+                PurchaseHelper activityHelper = activity.billingClient;
                 Runnable queryToExecute = new PurchaseQueryTask(activityHelper, "inapp");
                 if (activityHelper.connected) {
                     queryToExecute.run();

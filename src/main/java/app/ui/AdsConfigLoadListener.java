@@ -44,8 +44,8 @@ public class AdsConfigLoadListener implements c.e.b.b.g.d_2<Boolean> {
             edit.commit();
 
 
-            // Starts a further fetch with an empty listener, after the ad ids above are set.
-            AdConfigFetcher.fetchRemoteConfig(this.activity, new AdConfigFetcher.FetchListener() {});
+            // Starts a further fetch with the flow's listener, after the ad ids above are set.
+            AdConfigFetcher.fetchRemoteConfig(this.activity, new AdFlowAdapter());
 
             // Skips empty values and the literal text "null" in any case. Anything else must parse
             // as an int, e.g. "12" becomes 12.

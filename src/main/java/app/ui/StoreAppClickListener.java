@@ -65,7 +65,7 @@ public class StoreAppClickListener implements View.OnClickListener {
             prefsEditor.commit();
             this.storeState.activity.installedPackages.add(this.customAds.getPkg());
             // Notifies the adapter so the rows redraw with the new state.
-            this.storeState.changeListener.onChanged();
+            this.storeState.notifyDataSetChanged();
         }
     }
 }

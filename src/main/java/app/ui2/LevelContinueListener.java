@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.billing.SoundHelper;
-import app.resources.AppUtils;
+import app.resources.util.AppUtils;
 import com.example.kidsbraintest.activity.PlayActivity;
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
 

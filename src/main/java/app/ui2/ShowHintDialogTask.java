@@ -13,7 +13,7 @@ import app.resources.util.AppUtils;
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
 import com.kids.braintest.braingames.R;
 
-import effects.style.ButtonStyler;
+import app.effects.ButtonStyler;
 
 import java.util.Objects;
 
@@ -51,9 +51,9 @@ public class ShowHintDialogTask implements Runnable {
             txtNoHint.setTypeface(AppUtils.getBoldTypeface(activity.context));
             txtMsg.setTypeface(AppUtils.getRegularTypeface(activity.context));
             btnCoins.setTypeface(AppUtils.getBoldTypeface(activity.context));
-            ButtonStyler.applyStyle(imgClose);
-            ButtonStyler.applyStyle(btnCoins);
-            ButtonStyler.applyStyle(btnVideo);
+            ButtonStyler.applyPressEffect(imgClose);
+            ButtonStyler.applyPressEffect(btnCoins);
+            ButtonStyler.applyPressEffect(btnVideo);
             // The shown price of 5 must stay equal to the 5 checked and deducted below.
             btnCoins.setText(" 5" + " (1 " + activity.getResources().getString(R.string.hint) + ")");
             btnCoins.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class CoinStoreClickListener implements View.OnClickListener {
                 Intent i = new Intent(activity, CoinStoreActivity.class);
                 i.putExtra("activitynm", "Learn");
                 activity.startActivity(i);
-                AppUtils.openTransition(activity);
+                AppUtils.applyTransition(activity);
             }
         }, 150);
 

@@ -20,6 +20,6 @@ public class OpenPlayTask implements Runnable {
         SoundHelper.stopSpeaking();
         Intent intent = new Intent(activity, PlayActivity.class);
         activity.startActivity(intent);
-        AppUtils.applyOpenTransition(activity);
+        AppUtils.applyTransition(activity);
     }
 }// EOC

@@ -14,6 +14,6 @@ public class OptionHintListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.controller.unbindImage(owner.hintImage);
+        owner.controller.unbindImage(owner.image5);
     }
 }

@@ -14,6 +14,6 @@ public class OptionMarkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.controller.bindImage(owner.markImage);
+        owner.controller.bindImage(owner.image6);
     }
 }

@@ -14,6 +14,6 @@ public class OptionSkipListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.controller.unbindImage(owner.skipImage);
+        owner.controller.unbindImage(owner.image7);
     }
 }

@@ -16,7 +16,7 @@ import app.resources.util.AppUtils;
 import com.example.kidsbraintest.activity.PlayActivity;
 import com.example.kidsbraintest.activity.learn.LevelLearnActivity;
 import com.kids.braintest.braingames.R;
-import ui.effect.ButtonStyler;
+import app.effects.ButtonStyler;
 
 /**
  * Listener que, tras un pequeño retardo, avanza el nivel, muestra el popup si corresponde
@@ -55,7 +55,7 @@ public class PlayDelayedClickListener implements View.OnClickListener {
                 }
 
                 // Only multi-step levels get the full-screen popup. Its OK button hands over to
-                // ShowHintDialogTask.
+                // ContinueClickListener.
                 if (activity.isMultiStep) {
                     // Muestra el popup a pantalla completa.
                     Context context = activity.context;
@@ -82,9 +82,9 @@ public class PlayDelayedClickListener implements View.OnClickListener {
                         levelData1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         mData1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         wData1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
-                        ButtonStyler.style(okButton);
+                        ButtonStyler.applyPressEffect(okButton);
 
-                        okButton.setOnClickListener(new ShowHintDialogTask(activity));
+                        okButton.setOnClickListener(new ContinueClickListener(activity));
 
                         activity.popupWindow.showAtLocation(activity.mainLayout, Gravity.CENTER, 0, 0);
                     } catch (Exception e) {
@@ -103,7 +103,7 @@ public class PlayDelayedClickListener implements View.OnClickListener {
                 if (activity.isAnswered) {
                     Intent i = new Intent(activity, PlayActivity.class);
                     activity.startActivity(i);
-                    AppUtils.closeTransition(activity);
+                    AppUtils.applyBackTransition(activity);
                 } else if (!activity.isMultiStep) {
                     activity.showInterstitial(true);
                 }

@@ -47,9 +47,9 @@ public class ShowSkipDialogTask implements Runnable {
             Button btnWatchVideo = activity.dialog.findViewById(R.id.mBtnWatchVideo);
             ImageView imgClose = activity.dialog.findViewById(R.id.mImgClose);
 
-            txtNoHint.setTypeface(AppUtils.getPrimaryTypeface(activity.context));
-            txtMsg.setTypeface(AppUtils.getSecondaryTypeface(activity.context));
-            btnGetCoins.setTypeface(AppUtils.getPrimaryTypeface(activity.context));
+            txtNoHint.setTypeface(AppUtils.getBoldTypeface(activity.context));
+            txtMsg.setTypeface(AppUtils.getRegularTypeface(activity.context));
+            btnGetCoins.setTypeface(AppUtils.getBoldTypeface(activity.context));
 
 
             ButtonStyler.applyPressEffect(btnGetCoins);
@@ -94,7 +94,7 @@ public class ShowSkipDialogTask implements Runnable {
                     }, 150);
                 }
             });
-            btnWatchVideo.setTypeface(AppUtils.getPrimaryTypeface(activity.context));
+            btnWatchVideo.setTypeface(AppUtils.getBoldTypeface(activity.context));
             imgClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

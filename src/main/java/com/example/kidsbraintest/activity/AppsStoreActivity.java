@@ -28,12 +28,12 @@ import c.e.b.b.g.i_2;
 import c.e.b.b.g.k_2;
 import c.e.b.b.g.t;
 import c.e.d.q.m;
-import c.e.e.j_2;
-import c.e.e.w;
 
 import com.example.kidsbraintest.model.CustomAds;
 import com.example.kidsbraintest.model.CustomAdsList;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.kids.braintest.braingames.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -75,9 +75,9 @@ public class AppsStoreActivity extends h_2 {
             installedPackages.addAll(preferences.getClickedApps());
             // An adapter exists only after a non-empty list has been shown, hence the null checks.
             if (newAppsRecycler.getAdapter()!=null)
-                newAppsRecycler.getAdapter().a.a();
+                newAppsRecycler.getAdapter().notifyDataSetChanged();
             if (popularAppsRecycler.getAdapter()!=null)
-                popularAppsRecycler.getAdapter().a.a();
+                popularAppsRecycler.getAdapter().notifyDataSetChanged();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -298,7 +298,7 @@ public class AppsStoreActivity extends h_2 {
                         "    }\n" +
                         "  ]\n" +
                         "}";
-            CustomAdsList adsList = new j_2().b(jsonResponse, CustomAdsList.class);
+            CustomAdsList adsList = new Gson().fromJson(jsonResponse, CustomAdsList.class);
             if (adsList!=null && adsList.getCustomAdsList()!=null) {
                 this.adList.clear();
                 this.adList.addAll(adsList.getCustomAdsList());
@@ -318,13 +318,14 @@ public class AppsStoreActivity extends h_2 {
                 noDataText.setVisibility(View.VISIBLE);
             }
         }
-        catch (w e){
+        catch (JsonSyntaxException e){
             e.printStackTrace();
         }
     }
 
-    public class AdsAdapter extends RecyclerView.d_2<AdsAdapter.AdViewHolder> {
+    public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdViewHolder> {
         public long itemId = 0;
+        public final AppsStoreActivity activity = AppsStoreActivity.this;
         public Context context;
         public ArrayList<CustomAds> ads;
 
@@ -334,14 +335,14 @@ public class AppsStoreActivity extends h_2 {
         }
 
         @Override
-        public AdViewHolder c(ViewGroup viewGroup, int viewType) {
+        public AdViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View itemView = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_apps_layout, viewGroup, false);
             return new AdViewHolder(itemView);
         }
 
         @Override
-        public void b(final AdViewHolder holder, int position) {
+        public void onBindViewHolder(final AdViewHolder holder, int position) {
             try {
                 final CustomAds custAd = ads.get(position);
 
@@ -377,13 +378,13 @@ public class AppsStoreActivity extends h_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count follows the shared list's current size.
             return ads.size();
         }
 
 
-        public class AdViewHolder extends RecyclerView.y {
+        public class AdViewHolder extends RecyclerView.ViewHolder {
             public LinearLayout mainLayout;
             public TextView titleText;
             public TextView adLabel;

@@ -20,9 +20,9 @@ import com.kids.braintest.braingames.R;
 import f.a.a_2;
 import app.ads.AdManager;
 import app.ui.CloseCoinStoreTask;
-import kids.brain.app.ui.CoinStoreBillingListener;
-import kids.brain.app.ui.CoinStoreProductListener;
-import kids.brain.app.ui.CoinStorePurchaseListener;
+import app.ui.CoinStoreClientListener;
+import app.ui.CoinStoreClientCallback;
+import app.ui.CoinStoreListener;
 import app.billing.PrefsHolder;
 import app.billing.PurchaseHelper;
 import app.billing.PurchaseQueryTask;
@@ -224,7 +224,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
 
     // Sets up billing and queries in-app purchases once the client is connected
     private void initBilling() {
-        billingClient = new PurchaseHelper(CoinStoreActivity.this, new CoinStorePurchaseListener(CoinStoreActivity.this), new CoinStoreBillingListener(CoinStoreActivity.this), new CoinStoreProductListener(CoinStoreActivity.this));
+        billingClient = new PurchaseHelper(CoinStoreActivity.this, new CoinStoreListener(CoinStoreActivity.this), new CoinStoreClientListener(CoinStoreActivity.this), new CoinStoreClientCallback(CoinStoreActivity.this));
         if (billingClient.connected) {
             PurchaseQueryTask queryTask = new PurchaseQueryTask(billingClient, "inapp");
             if (billingClient.connected) {

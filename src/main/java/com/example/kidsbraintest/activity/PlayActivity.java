@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.resources.compat.AppHelpers.AppUtils;
+import app.resources.util.AppUtils;
 
 import app.ui.OpenLearnLevelTask;
 import app.ui.OpenExpertLevelTask;
@@ -22,7 +22,7 @@ import app.ads.AdIds;
 import app.ads.AdManager;
 import app.ads.NativeAdBinder;
 import app.billing.SoundHelper;
-import ui.effect.ButtonStyler;
+import app.effects.ButtonStyler;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.MediaView;
@@ -36,7 +36,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public RelativeLayout mRelLearning, mRelExpert;
     public Context context;
     public Handler handler;
-    public Intent mIntent;
+    public Intent intent;
 
     public AdManager.AdResultListener clickListener = new AdManager.AdResultListener() {
         @Override
@@ -48,7 +48,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                 scheduleNavigation(id);
                 // A new interstitial is prepared only after one was closed, not after a skip or
                 // failure.
-                AdManager.initInterstitial(PlayActivity.this, AdIds.interstitialAdId, clickListener);
+                AdManager.initInterstitial(PlayActivity.this, AdIds.interstitialMiddleId, clickListener);
             }
         }
 
@@ -106,17 +106,17 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         mRelLearning.setOnClickListener(this);
         mRelExpert.setOnClickListener(this);
 
-        ButtonStyler.apply(mRelLearning);
-        ButtonStyler.apply(mRelExpert);
-        ButtonStyler.apply(mImgBack);
+        ButtonStyler.applyPressEffect(mRelLearning);
+        ButtonStyler.applyPressEffect(mRelExpert);
+        ButtonStyler.applyPressEffect(mImgBack);
 
         adContainer.removeAllViews();
         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), 0);
         sharedPreferences.edit();
         // The static flag is refreshed on every create; a missing key counts as ads not removed.
-        AdManager.removeAds = sharedPreferences.getBoolean("removeAds", false);
+        AdManager.adsRemoved = sharedPreferences.getBoolean("removeAds", false);
         // Native ad is only loaded when ads were not removed and the check on this context passes
-        if (!AdManager.removeAds && SoundHelper.isNetworkAvailable(this)) {
+        if (!AdManager.adsRemoved && SoundHelper.isNetworkConnected(this)) {
             adContainer.removeAllViews();
             // Not attached here; the container and view go to NativeAdBinder along with the ad
             // view.
@@ -134,7 +134,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             AdLoader adLoader = new AdLoader.Builder(this, AdIds.nativeAdId)
                     .forUnifiedNativeAd(new NativeAdBinder(adView, adContainer, view))
                     .build();
-            adLoader.loadAd(AdManager.buildAdRequest());
+            adLoader.loadAd(AdManager.createAdRequest());
         }
     }
 

@@ -192,7 +192,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
         f.a.a_2.b(speakSwitchImage);
         // With no saved language the label shows English. A saved code with no case below leaves
         // the label text from the layout unchanged.
-        String currentLang = languagePrefs.preferences.getString("language", Locale.ENGLISH.getLanguage());
+        String currentLang = languagePrefs.prefs.getString("language", Locale.ENGLISH.getLanguage());
         switch (currentLang) {
             case "ar":
                 selectedLanguageText.setText("عربى");

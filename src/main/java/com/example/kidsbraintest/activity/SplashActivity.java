@@ -102,10 +102,10 @@ public class SplashActivity extends h_2 {
         // The defaults are handed over before any of the reads below.
         remoteConfig.j(defaults);
         remoteConfig.e("Admob_Appid_KidsBrainTest_2021");
-        AdIds.nativeId = remoteConfig.e("Admob_Native_KidsBrainTest_2021");
-        AdIds.bannerId = remoteConfig.e("Admob_Banner_KidsBrainTest_2021");
-        AdIds.splashInterstitialId = remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
-        AdIds.middleInterstitialId = remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
+        AdIds.nativeAdId = remoteConfig.e("Admob_Native_KidsBrainTest_2021");
+        AdIds.bannerAdId = remoteConfig.e("Admob_Banner_KidsBrainTest_2021");
+        AdIds.interstitialSplashId = remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
+        AdIds.interstitialMiddleId = remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
         AdIds.rewardedVideoId = remoteConfig.e("Admob_Rewarded_Video_KidsBrainTest_2021");
         remoteConfig.c().b(this, new AdsConfigLoadListener(this));
         // After 2000 ms, startAdsOrNavigate does nothing if the activity is finishing or has been
@@ -141,7 +141,7 @@ public class SplashActivity extends h_2 {
             // instead.
             if (SoundHelper.isNetworkConnected(splashActivity.getApplicationContext())) {
                 splashActivity.interstitialAd = new k_2(splashActivity);
-                splashActivity.interstitialAd.e(AdIds.splashInterstitialId);
+                splashActivity.interstitialAd.e(AdIds.interstitialSplashId);
                 splashActivity.interstitialAd.c(new e_2(new e_2.a_2()));
                 splashActivity.interstitialAd.d(new SplashAdListener(splashActivity));
             } else {

@@ -30,23 +30,23 @@ import b.b.k.h_2;
 import b.b.k.k_2;
 
 import app.ui.ImageBindingHandler;
-import app.ui.level.ExpertViewsA;
-import app.ui.level.SubmitClickListener;
-import app.ui.level.AnswerCheckClickListener;
-import app.ui.level.ExpertViewsB;
-import app.ui.level.ExpertViewsC;
-import app.ui.level.AnswerCheck40ClickListener;
-import app.ui.level.ShowHintDialogTask;
-import app.ui.level.TouchGameBoard;
-import app.ui.level.ExpertViewsD;
-import app.ui.level.BoardClickBinder;
-import app.ui.level.SlideOutTouchListener;
-import app.ui.level.RestartAfterAnimationA;
-import app.ui.level.SubmitClickListener2;
-import app.ui.level.AnswerCheck4ClickListener;
-import app.ui.level.ExpertViewsE;
-import app.ui.level.ExpertViewsF;
-import app.ui.level.RestartAfterAnimationB;
+import app.ui2.ExpertViewsA;
+import app.ui2.SubmitClickListener;
+import app.ui2.AnswerCheckClickListener;
+import app.ui2.ExpertViewsB;
+import app.ui2.ExpertViewsC;
+import app.ui2.AnswerCheck40ClickListener;
+import app.ui2.ShowHintDialogTask;
+import app.ui2.TouchGameBoard;
+import app.ui2.ExpertViewsD;
+import app.ui2.BoardClickBinder;
+import app.ui2.SlideOutTouchListener;
+import app.ui2.RestartAfterAnimationA;
+import app.ui2.SubmitClickListener2;
+import app.ui2.AnswerCheck4ClickListener;
+import app.ui2.ExpertViewsE;
+import app.ui2.ExpertViewsF;
+import app.ui2.RestartAfterAnimationB;
 import app.ui2.DragAnswerController;
 import app.ui2.ExpertPanelOneListeners;
 import app.ui2.LevelContinueListener;
@@ -96,12 +96,12 @@ import app.ui2.RevealClickListener;
 import app.ui2.ControlBinder;
 import app.ui2.RowHolder;
 import app.ui2.NumberPadBinder;
-import app.ui.level.OkClickListener;
+import app.ui2.OkClickListener;
 import app.ui2.PartDragController;
-import app.ui.level.HideViewAfterAnimation;
-import app.ui.level.SetTextGreenTask;
-import app.ui.level.GetCoinsClickListener;
-import app.ui.level.CloseDialogClickListener;
+import app.ui2.HideViewAfterAnimation;
+import app.ui2.SetTextGreenTask;
+import app.ui2.OpenCoinStoreListener;
+import app.ui2.DismissDialogListener;
 
 import app.ads.AdIds;
 import app.ads.AdManager;
@@ -198,6 +198,10 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      */
     public Dialog dialog;
     public Handler handler;
+    /**
+     * Level 21's stopwatch while that level is shown; leaving the level stops its ticks.
+     */
+    public GameTimer levelTimer;
     public RelativeLayout layoutMain;
     public RelativeLayout levelLayout;
     public RelativeLayout topLayout;
@@ -208,8 +212,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      */
     public int levelIndex = 0;
     /**
-     * Every path that loads a level passes through these callbacks, because requestLevel only asks
-     * AdManager for an interstitial. Each callback ends in reloadLevel(..., false), which calls
+     * Every path that loads a level passes through these callbacks, because showInterstitial only
+     * asks AdManager for an interstitial. Each callback ends in reloadLevel(..., false), which calls
      * loadLevel for the current levelIndex.
      */
     public AdManager.AdResultListener adListener = new AdManager.AdResultListener() {
@@ -229,7 +233,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 reloadLevel(LevelExpertActivity.this, false);
                 // A new interstitial is prepared only after a closed ad, with this same listener,
                 // so later requests report back here as well.
-                AdManager.initInterstitial(LevelExpertActivity.this, AdIds.interstitialUnitId,
+                AdManager.initInterstitial(LevelExpertActivity.this, AdIds.interstitialMiddleId,
                         LevelExpertActivity.this.adListener);
             }
         }
@@ -426,8 +430,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 activity.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 Objects.requireNonNull(activity.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.dialog.setContentView(R.layout.dialog_insuffiicient_coins);
-                // Not cancelable: only GetCoinsClickListener or the close icon, through
-                // CloseDialogClickListener, leave it.
+                // Not cancelable: only OpenCoinStoreListener or the close icon, through
+                // DismissDialogListener, leave it.
                 activity.dialog.setCancelable(false);
                 TextView mTxtNoHint = activity.dialog.findViewById(R.id.mTxtNoHint);
                 TextView msgText = activity.dialog.findViewById(R.id.mTxtMsg);
@@ -439,8 +443,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 f.a.a_2.b(button2);
                 f.a.a_2.b(closeImageView);
                 k_2.i_2.H1(activity, "playExpert_insufficientCoins");
-                button2.setOnClickListener(new GetCoinsClickListener(activity));
-                closeImageView.setOnClickListener(new CloseDialogClickListener(activity));
+                button2.setOnClickListener(new OpenCoinStoreListener(activity));
+                closeImageView.setOnClickListener(new DismissDialogListener(activity));
                 activity.dialog.show();
             }
         } catch (Exception e) { e.printStackTrace(); }
@@ -463,8 +467,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             // receive the holder, not the activity.
             LevelViews views = new LevelViews(button, button1, rightImage, wrongImage, levelLayout, this);
             try {
-                views.firstButton.setOnClickListener(new OwnerClickForwarder(views));
-                views.secondButton.setOnClickListener(new SecondClickForwarder(views));
+                views.leftButton.setOnClickListener(new OwnerClickForwarder(views));
+                views.rightButton.setOnClickListener(new SecondClickForwarder(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -486,11 +490,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish18);
             ExpertState state = new ExpertState(context, view, view1, button, button1, button2, button3, rightImage, this);
             try {
-                // The detector is built with the state's own context and its inner ScaleListener.
+                // The detector is built with the state's own context and its inner ZoomListener.
                 // The touch listener receives it together with the state, so scaling and dragging
-                // are handled by a single OnTouchListener on touchView.
-                ScaleGestureDetector detector = new ScaleGestureDetector(state.context, state.new ScaleListener());
-                state.touchView.setOnTouchListener(new ScaleDragTouchListener(state, detector));
+                // are handled by a single OnTouchListener on zoomView.
+                ScaleGestureDetector detector = new ScaleGestureDetector(state.context, state.new ZoomListener());
+                state.zoomView.setOnTouchListener(new ScaleDragTouchListener(state, detector));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -509,11 +513,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish15);
             AnswerDragController controller = new AnswerDragController(view, view1, view2, view3, rightImage, this);
-            // Each draggable view gets its own DragTouchListener instance from the same
+            // Each draggable view gets its own DropTouchListener instance from the same
             // controller, so all three share the controller's state.
-            controller.dragView1.setOnTouchListener(controller.new DragTouchListener());
-            controller.dragView2.setOnTouchListener(controller.new DragTouchListener());
-            controller.dragView3.setOnTouchListener(controller.new DragTouchListener());
+            controller.slot1.setOnTouchListener(controller.new DropTouchListener());
+            controller.slot2.setOnTouchListener(controller.new DropTouchListener());
+            controller.slot3.setOnTouchListener(controller.new DropTouchListener());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -536,8 +540,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             try {
                 // This level is driven by long clicks only. No plain click listeners are set on
                 // its buttons here.
-                holder.firstButton.setOnLongClickListener(new PuzzleLongClickListener(holder));
-                holder.secondButton.setOnLongClickListener(new HintLongClickListener2(holder));
+                holder.primaryButton.setOnLongClickListener(new PuzzleLongClickListener(holder));
+                holder.secondaryButton.setOnLongClickListener(new HintLongClickListener2(holder));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -580,7 +584,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish14);
             ExpertViewsA views = new ExpertViewsA(view, button, rightImage, wrongImage, levelLayout, this);
             try {
-                views.okButton.setOnClickListener(new OkClickListener(views));
+                views.button.setOnClickListener(new OkClickListener(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -602,7 +606,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish9);
             ExpertViewsC views = new ExpertViewsC(view, button, rightImage, wrongImage, levelLayout, this);
             try {
-                views.okButton.setOnClickListener(new AnswerCheckClickListener(views));
+                views.button.setOnClickListener(new AnswerCheckClickListener(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -612,12 +616,12 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
     }
 
     /**
-     * showAd is not read; every request goes through AdManager.showInterstitial with the current
-     * index as a string, for example "20" for level 21. The level itself is loaded later by one of
-     * the adListener callbacks.
+     * showAd is not read; every request goes through AdManager.showInterstitialIfReady with the
+     * current index as a string, for example "20" for level 21. The level itself is loaded later by
+     * one of the adListener callbacks.
      */
-    public final void requestLevel(boolean showAd) {
-        AdManager.showInterstitial(this, adListener, "" + levelIndex);
+    public final void showInterstitial(boolean showAd) {
+        AdManager.showInterstitialIfReady(this, adListener, "" + levelIndex);
     }
 
     public final void setupLevel7() {
@@ -628,7 +632,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish7);
             ExpertViewsE views = new ExpertViewsE(button, rightImage, levelLayout, this);
             try {
-                views.button.setOnClickListener(new SubmitClickListener2(views));
+                views.submitButton.setOnClickListener(new SubmitClickListener2(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -651,9 +655,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish38);
             GameState state = new GameState(view, view1, view2, view3, rightImage, wrongImage, levelLayout, this);
             try {
-                state.longClickView.setOnLongClickListener(new HintLongClickListener(state));
-                state.touchView1.setOnTouchListener(new SlideTouchListener(state));
-                state.touchView2.setOnTouchListener(new ResizeTouchListener(state));
+                state.bottomImage.setOnLongClickListener(new HintLongClickListener(state));
+                state.leftImage.setOnTouchListener(new SlideTouchListener(state));
+                state.topImage.setOnTouchListener(new ResizeTouchListener(state));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -677,7 +681,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish37);
             TextPanel panel = new TextPanel(view, button, rightImage, wrongImage, levelLayout, this);
             try {
-                panel.okButton.setOnClickListener(new InputClickListener(panel));
+                panel.submitButton.setOnClickListener(new InputClickListener(panel));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -688,24 +692,22 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
 
     /**
      * Shows the level's right icon with the zoom animation and the completion sound.
-     * RestartAfterAnimationA runs when the animation ends. The call is skipped when
-     * SoundHelper.isDoubleClick() returns true.
+     * RestartAfterAnimationA runs when the animation ends. No double-tap guard here: most
+     * listeners disable their control before calling, so a dropped call would lock the level.
      */
     @Override
-    public void onRightImage(ImageView view) {
-        if (!SoundHelper.isDoubleClick()) {
-            try {
-                SoundHelper.stopSpeaking();
-                SoundHelper.playLevelCompleteSound(this);
-                view.setVisibility(View.VISIBLE);
-                view.setAnimation(resultZoomAnimation);
-                view.startAnimation(resultZoomAnimation);
-                // resultZoomAnimation is shared with onWrongImage. Whichever of the two ran last
-                // decides what happens when the animation ends.
-                resultZoomAnimation.setAnimationListener(new RestartAfterAnimationA(this));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+    public void bindImage(ImageView view) {
+        try {
+            SoundHelper.stopSpeaking();
+            SoundHelper.playLevelCompleteSound(this);
+            view.setVisibility(View.VISIBLE);
+            view.setAnimation(resultZoomAnimation);
+            view.startAnimation(resultZoomAnimation);
+            // resultZoomAnimation is shared with unbindImage. Whichever of the two ran last
+            // decides what happens when the animation ends.
+            resultZoomAnimation.setAnimationListener(new RestartAfterAnimationA(this));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -719,7 +721,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             RelativeLayout layout = levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
             ExpertViewsB views = new ExpertViewsB(button, view, rightImage, layout, this);
             try {
-                views.button.setOnClickListener(new SubmitClickListener(views));
+                views.submitButton.setOnClickListener(new SubmitClickListener(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -733,8 +735,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      * wrong sound, and the wrong icon zooming in before HideViewAfterAnimation hides it again.
      */
     @Override
-    public void onWrongImage(ImageView view) {
-        if (!SoundHelper.isDoubleClick()) {
+    public void unbindImage(ImageView view) {
+        if (!SoundHelper.isDoubleTap()) {
             try {
                 // Heart rules match onWrongAnswer: no hearts are taken unless linear2Layout is
                 // visible, and the third counter stops at 0 only because its flag is cleared
@@ -779,7 +781,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 view.setVisibility(View.VISIBLE);
                 view.setAnimation(resultZoomAnimation);
                 view.startAnimation(resultZoomAnimation);
-                // Replaces whatever listener onRightImage last set on the shared animation.
+                // Replaces whatever listener bindImage last set on the shared animation.
                 resultZoomAnimation.setAnimationListener(new HideViewAfterAnimation(this, view));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -800,7 +802,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish12);
             ExpertViewsD views = new ExpertViewsD(view, button, rightImage, wrongImage, levelLayout, this);
             try {
-                views.okButton.setOnClickListener(new AnswerCheck40ClickListener(views));
+                views.button.setOnClickListener(new AnswerCheck40ClickListener(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -828,8 +830,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             try {
                 // The touch listener and the OK listener share one ExpertViewsF, so a drag and the
                 // OK check see the same state.
-                views.touchView.setOnTouchListener(new SlideOutTouchListener(views));
-                views.okButton.setOnClickListener(new AnswerCheck4ClickListener(views));
+                views.hideView.setOnTouchListener(new SlideOutTouchListener(views));
+                views.submitButton.setOnClickListener(new AnswerCheck4ClickListener(views));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -852,13 +854,13 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             view1.setTypeface(k_2.i_2.a0(context));
             view.setTypeface(k_2.i_2.a0(context));
             f.a.a_2.b(button);
-            GameTimer timer = new GameTimer(button, view, view1, rightImage, wrongImage, this);
+            GameTimer timer = levelTimer = new GameTimer(button, view, view1, rightImage, wrongImage, this);
             try {
                 // new Handler() here binds to the UI thread's looper. It is assigned before
                 // start() so the timer has it from the first tick.
                 timer.handler = new Handler();
-                timer.start();
-                timer.okButton.setOnClickListener(new TimerStopClickListener(timer));
+                timer.startTimer();
+                timer.startButton.setOnClickListener(new TimerStopClickListener(timer));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -869,14 +871,14 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
 
     /**
      * Handles the shared top-bar controls. Every case except Replay first returns early when
-     * SoundHelper.isDoubleClick() is true; Replay checks it as well, but it also keeps any speech
+     * SoundHelper.isDoubleTap() is true; Replay checks it as well, but it also keeps any speech
      * running.
      */
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mBtnHint:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
@@ -899,7 +901,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 }
                 break;
             case R.id.mBtnHint1:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
@@ -921,7 +923,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 break;
             case R.id.mImgBack:
             case R.id.mImgBack1:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
@@ -930,13 +932,14 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                     // The index is lowered before PlayLauncher runs 150 ms later, so it already
                     // holds the new value at that point.
                     levelIndex--;
+                    if (levelTimer != null) levelTimer.handler.removeCallbacks(levelTimer.tickTask);
                     handler.postDelayed(new PlayLauncher(this), 150L);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case R.id.mImgLevels:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
@@ -950,7 +953,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 }
                 break;
             case R.id.mImgMore:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
@@ -962,20 +965,20 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 }
                 break;
             case R.id.mImgReplay:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
                     SoundHelper.playClickSound(this);
-                    // Replay goes through requestLevel, so it reloads the current levelIndex by
-                    // way of the ad callbacks.
+                    // Replay goes through showInterstitial, so it reloads the current levelIndex
+                    // by way of the ad callbacks.
                     replayLevel();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case R.id.mImgSkip:
-                if (SoundHelper.isDoubleClick()) {
+                if (SoundHelper.isDoubleTap()) {
                     return;
                 }
                 try {
@@ -997,7 +1000,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
         setContentView(R.layout.activity_frame);
         adBarLayout = (FrameLayout) findViewById(R.id.adBar);
         adView = new AdView(this);
-        adView.setAdUnitId(AdIds.bannerUnitId);
+        adView.setAdUnitId(AdIds.bannerAdId);
         adBarLayout.addView(adView);
         c.e.b.b.a.e_2.a_2 requestBuilder = new c.e.b.b.a.e_2.a_2();
         // The ad request is built before the banner size is worked out. Both are applied to adView
@@ -1060,7 +1063,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             f.a.a_2.b(backImage1);
             f.a.a_2.b(hintButton1);
             f.a.a_2.b(moreImage);
-            hintButton.setText("" + k_2.i_2.e0(context));
+            hintButton.setText("" + k_2.i_2.f0(context));
+            hintButton1.setText("" + k_2.i_2.e0(context));
             // "CoinStore" takes the index from i0, "levellist" parses the "levelno" extra, and any
             // other value takes it from S. The string comparisons ignore case.
             String stringExtra = getIntent().getStringExtra("activitynm");
@@ -1071,7 +1075,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                     ? Integer.parseInt(getIntent().getStringExtra("levelno")) : k_2.i_2.S(context);
             // Only asks for the ad. The level view appears when an adListener callback calls
             // loadLevel.
-            requestLevel(false);
+            showInterstitial(false);
             zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin1);
             resultZoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
             // Runs after levelIndex is set, because loadHearts compares levelIndex with 20.
@@ -1097,9 +1101,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish2);
             ActionPanel panel = new ActionPanel(view, view2, view4, view1, view3, view5, levelLayout, this);
             try {
-                panel.firstView.setOnClickListener(new BoardClickListener(panel));
-                panel.secondView.setOnClickListener(new ControllerClickListener(panel));
-                panel.thirdView.setOnClickListener(new ActionClickListener(panel));
+                panel.firstImage.setOnClickListener(new BoardClickListener(panel));
+                panel.thirdImage.setOnClickListener(new ControllerClickListener(panel));
+                panel.fifthImage.setOnClickListener(new ActionClickListener(panel));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1220,7 +1224,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -1236,10 +1240,13 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                     levelIndex = 20;
                                     // The level is not rebuilt right away; the adListener callback
                                     // calls loadLevel with index 20.
-                                    requestLevel(true);
+                                    showInterstitial(true);
                                     heartCount1 = 5;
                                     heartCount2 = 5;
                                     heartCount3 = 5;
+                                    k_2.i_2.T(context, heartCount1);
+                                    k_2.i_2.V(context, heartCount2);
+                                    k_2.i_2.W(context, heartCount3);
                                     // All flags false route the next wrong answer to heartCount1
                                     // again, restarting the 5, 5, 5 sequence.
                                     heart1Lost = false;
@@ -1268,7 +1275,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -1279,8 +1286,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                 // k_2.i_2.b then receives this activity.
                                 k_2.i_2.U(context, levelIndex);
                                 k_2.i_2.T(context, heartCount1);
-                                k_2.i_2.V(context, heartCount1);
-                                k_2.i_2.W(context, heartCount1);
+                                k_2.i_2.V(context, heartCount2);
+                                k_2.i_2.W(context, heartCount3);
                                 Intent intent = new Intent(LevelExpertActivity.this, PlayActivity.class);
                                 startActivity(intent);
                                 k_2.i_2.b(LevelExpertActivity.this);
@@ -1292,7 +1299,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 heartLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -1393,7 +1400,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish11);
-            new TextClickBinder(view, view2, view4, view6, view1, view3, view5, view7, levelLayout, this).setup();
+            new TextClickBinder(view, view2, view4, view6, view1, view3, view5, view7, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1413,7 +1420,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
             finishMessage = getString(R.string.e_dialogfinish5);
-            new OptionClickBinder(view, view2, view4, view6, view1, view3, view5, view7, levelLayout, this).setup();
+            new OptionClickBinder(view, view2, view4, view6, view1, view3, view5, view7, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1430,7 +1437,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgApple6);
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish19);
-            new TouchGameBoard(view, view1, view2, view3, view4, view5, view6, questionText, rightImage, this).setup();
+            new TouchGameBoard(view, view1, view2, view3, view4, view5, view6, questionText, rightImage, this).setupListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1448,7 +1455,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgFrog1);
             finishMessage = getString(R.string.e_dialogfinish1);
             RelativeLayout layout = levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            new BoardClickBinder(view, view2, view4, view6, view1, view3, view5, view7, layout, this).setup();
+            new BoardClickBinder(view, view2, view4, view6, view1, view3, view5, view7, layout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1470,6 +1477,10 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
         // The old level view is removed before a new one is inflated, so only one level is ever
         // attached to layoutMain.
         layoutMain.removeView(levelView);
+        // Level 21's stopwatch and level 19's touch listener on the shared question text belong
+        // to the level being left, so both stop here.
+        if (levelTimer != null) levelTimer.handler.removeCallbacks(levelTimer.tickTask);
+        questionText.setOnTouchListener(null);
         try {
             // Index n selects the layout, strings and setup method of level n + 1. An index with
             // no case leaves levelView pointing at the view just removed, so that same view is
@@ -1783,7 +1794,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish17);
-            new DragAnswerController(view, view1, view2, view3, view4, view5, rightImage, this).setup();
+            new DragAnswerController(view, view1, view2, view3, view4, view5, rightImage, this).attachDragListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1811,7 +1822,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             f.a.a_2.b(button2);
             f.a.a_2.b(button3);
             finishMessage = getString(R.string.e_dialogfinish6);
-            new ExpertPanelTwoListeners(button, button2, button1, button3, view, view1, view2, view3, levelLayout, this).setup();
+            new ExpertPanelTwoListeners(button, button2, button1, button3, view, view1, view2, view3, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1834,7 +1845,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage2 = (ImageView) levelView.findViewById(R.id.mImgWrong2);
             wrongImage3 = (ImageView) levelView.findViewById(R.id.mImgWrong3);
             finishMessage = getString(R.string.e_dialogfinish16);
-            new ExpertPanelFourListeners(button, button1, button2, button3, view, view1, view2, view3, levelLayout, this).setup();
+            new ExpertPanelFourListeners(button, button1, button2, button3, view, view1, view2, view3, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1856,7 +1867,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage2 = (ImageView) levelView.findViewById(R.id.mImgWrong2);
             wrongImage3 = (ImageView) levelView.findViewById(R.id.mImgWrong3);
             finishMessage = getString(R.string.e_dialogfinish10);
-            new AnswerButtonsBinder(button, button1, button2, button3, view, view1, view2, rightImage, levelLayout, this).setup();
+            new AnswerButtonsBinder(button, button1, button2, button3, view, view1, view2, rightImage, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1886,7 +1897,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish13);
             new LabelsBinder(view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13,
-                    levelLayout, this).setup();
+                    levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1909,8 +1920,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgRight3);
             ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgRight4);
             finishMessage = getString(R.string.e_dialogfinish30);
-            // This level's binder starts with init() rather than setup().
-            new RevealChecker(button, button1, button2, button3, button4, rightImage, view, view1, view2, view3, levelLayout, this).init();
+            new RevealChecker(button, button1, button2, button3, button4, rightImage, view, view1, view2, view3, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1937,7 +1947,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish35);
-            new ImageButtonBinderC(view4, view5, view6, view7, view8, view9, view10, view11, levelLayout, this).setup();
+            new ImageButtonBinderC(view4, view5, view6, view7, view8, view9, view10, view11, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1978,7 +1988,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish34);
             new AnswerButtonsBinder2(layout, button, button1, button2, button3, button4, button5, button6, button7, button8, button9,
                     button10, button11, button12, button13, button14, button15, button16, button17, button18, button19,
-                    button20, button21, button22, button23, button24, view, rightImage, this).init();
+                    button20, button21, button22, button23, button24, view, rightImage, this).bindListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2007,7 +2017,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish39);
             new ButtonBinder(button, button1, button2, button3, button4, button5, button6, view, view1, view2, view3, view4,
-                    view5, view6, levelLayout, this).setup();
+                    view5, view6, levelLayout, this).bindListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2029,7 +2039,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish31);
-            new DragBoardBinder(view, view1, view2, view3, view4, view5, view6, view7, rightImage, wrongImage, levelLayout, this).setup();
+            new DragBoardBinder(view, view1, view2, view3, view4, view5, view6, view7, rightImage, wrongImage, levelLayout, this).bindTouchListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2056,7 +2066,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             ImageView view6 = (ImageView) levelView.findViewById(R.id.mBtn71);
             finishMessage = getString(R.string.e_dialogfinish36);
             new ControlBinder(button, button1, button2, button3, button4, button5, button6, view, view1, view2, view3, view4,
-                    view5, view6, levelLayout, this).setup();
+                    view5, view6, levelLayout, this).bindListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2085,7 +2095,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish33);
             // button6, the total button, is passed first to NumberPadBinder, before the six number
             // buttons.
-            new NumberPadBinder(button6, button, button1, button2, button3, button4, button5, rightImage, this).init();
+            new NumberPadBinder(button6, button, button1, button2, button3, button4, button5, rightImage, this).bindButtons();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2114,7 +2124,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage4 = (ImageView) levelView.findViewById(R.id.mImgWrong4);
             finishMessage = getString(R.string.e_dialogfinish32);
             new PartDragController(view, view1, view2, view3, view4, view5, button, button1, button2, button3, button4,
-                    rightImage, wrongImage, wrongImage1, wrongImage2, wrongImage3, wrongImage4, this).setup();
+                    rightImage, wrongImage, wrongImage1, wrongImage2, wrongImage3, wrongImage4, this).initTouchListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2136,7 +2146,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             linear2Layout.setVisibility(View.VISIBLE);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish28);
-            new ExpertPanelOneListeners(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).setup();
+            new ExpertPanelOneListeners(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2158,7 +2168,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             linear2Layout.setVisibility(View.VISIBLE);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish25);
-            new ExpertPanelThreeListeners(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).setup();
+            new ExpertPanelThreeListeners(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2195,7 +2205,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish24);
             new DropTargetScreen(button, button1, button2, button3, button4, button5, button6, button7, view, view1, view2, view3,
-                    view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14, rightImage, this).setup();
+                    view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14, rightImage, this).attachDragListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2222,7 +2232,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish29);
-            new OptionsBinder(view4, view5, view6, view7, view8, view9, view10, view11, levelLayout, this).setup();
+            new OptionsBinder(view4, view5, view6, view7, view8, view9, view10, view11, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2244,7 +2254,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.e_dialogfinish27);
-            new ButtonClickBinder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).setup();
+            new ButtonClickBinder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2256,10 +2266,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      */
     @Override
     public void onBackPressed() {
-        if (SoundHelper.isDoubleClick()) {
+        if (SoundHelper.isDoubleTap()) {
             return;
         }
         SoundHelper.stopSpeaking();
+        if (levelTimer != null) levelTimer.handler.removeCallbacks(levelTimer.tickTask);
         startActivity(new Intent(this, PlayActivity.class));
         k_2.i_2.b(this);
     }
@@ -2304,7 +2315,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.e_dialogfinish26);
-            new ImageButtonBinder(view, view1, view2, view3, rightImage, wrongImage, levelLayout, this).setup();
+            new ImageButtonBinder(view, view1, view2, view3, rightImage, wrongImage, levelLayout, this).bindClicks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2391,7 +2402,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      */
     public final void replayLevel() {
         k_2.i_2.H1(this, "playExpert_Replay_Level_" + levelIndex);
-        requestLevel(false);
+        showInterstitial(false);
     }
 
     /**
@@ -2417,7 +2428,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -2467,7 +2478,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -2482,7 +2493,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 skipIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -2500,7 +2511,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 replyImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -2518,7 +2529,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 levelImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -2568,7 +2579,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 coinsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);
@@ -2600,7 +2611,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                     int nextLevel = levelIndex;
                                     // The next level appears only after the ad callback calls
                                     // loadLevel.
-                                    requestLevel(true);
+                                    showInterstitial(true);
                                 } else {
                                     dialog.dismiss();
                                     // Dismissed first so the insufficient-coins dialog can take
@@ -2614,7 +2625,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        if (SoundHelper.isDoubleClick()) {
+                        if (SoundHelper.isDoubleTap()) {
                             return;
                         }
                         SoundHelper.playClickSound(LevelExpertActivity.this);

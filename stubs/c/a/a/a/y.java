@@ -1,0 +1,34 @@
+package c.a.a.a;
+
+/**
+ * Stand-in for Play Billing's table of fixed BillingResults (obfuscated c.a.a.a.y). Codes:
+ * 0 OK, -1 service disconnected, -2 feature not supported, -3 service timeout, 3 billing
+ * unavailable, 5 developer error.
+ */
+public final class y {
+    /** Binding to the billing service failed. */
+    public static final g_2 c_4 = new g_2(3, "Billing service unavailable on device.");
+    /** startConnection while already connecting. */
+    public static final g_2 d = new g_2(5, "Client is already in the process of connecting to billing service.");
+    /** Empty SKU type. */
+    public static final g_2 g = new g_2(5, "SKU type can't be empty.");
+    /** Extra buy-intent params not supported. */
+    public static final g_2 h = new g_2(-2, "Client does not support extra params.");
+    /** Offer tokens not supported. */
+    public static final g_2 i = new g_2(-2, "Client does not support offer_id_token.");
+    /** Connection is valid. */
+    public static final g_2 l = new g_2(0, "");
+    /** Not connected. */
+    public static final g_2 m = new g_2(-1, "Service connection is disconnected.");
+    /** Request timed out. */
+    public static final g_2 n = new g_2(-3, "Timeout communicating with service.");
+    /** Subscriptions not supported. */
+    public static final g_2 o = new g_2(-2, "Client does not support subscriptions.");
+    /** Subscription update not supported. */
+    public static final g_2 p = new g_2(-2, "Client does not support subscriptions update.");
+    /** Multi-item purchases not supported. */
+    public static final g_2 q = new g_2(-2, "Client does not support multi-item purchases.");
+
+    private y() {
+    }
+}

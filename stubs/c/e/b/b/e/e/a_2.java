@@ -1,0 +1,67 @@
+package c.e.b.b.e.e;
+
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Stand-in for Play Billing's static BillingHelper (obfuscated c.e.b.b.e.e.a_2): reads the
+ * response code and debug message from a billing service answer and logs.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** The response code in bundle; 6 (error) when there is no bundle or no readable code. */
+    public static int a(Bundle bundle, String tag) {
+        if (bundle == null) {
+            g(tag, "Unexpected null bundle received!");
+            return 6;
+        }
+        Object code = bundle.get("RESPONSE_CODE");
+        if (code == null) {
+            d(tag, "getResponseCodeFromBundle() got null response code, assuming OK");
+            return 0;
+        }
+        if (code instanceof Integer) {
+            return (Integer) code;
+        }
+        if (code instanceof Long) {
+            return (int) (long) (Long) code;
+        }
+        g(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
+        return 6;
+    }
+
+    /** The debug message in bundle, "" when there is none. */
+    public static String f(Bundle bundle, String tag) {
+        if (bundle == null) {
+            g(tag, "Unexpected null bundle received!");
+            return "";
+        }
+        Object message = bundle.get("DEBUG_MESSAGE");
+        if (message == null) {
+            d(tag, "getDebugMessageFromBundle() got null response code, assuming OK");
+            return "";
+        }
+        if (message instanceof String) {
+            return (String) message;
+        }
+        g(tag, "Unexpected type for debug message: " + message.getClass().getName());
+        return "";
+    }
+
+    /** Verbose log. */
+    public static void d(String tag, String message) {
+        if (Log.isLoggable(tag, Log.VERBOSE)) {
+            Log.v(tag, message);
+        }
+    }
+
+    /** Warning log. */
+    public static void g(String tag, String message) {
+        if (Log.isLoggable(tag, Log.WARN)) {
+            Log.w(tag, message);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package c.e.b.b.g;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+/**
+ * Stand-in for Play-services Tasks' Task implementation (obfuscated c.e.b.b.g.e0). It completes
+ * once, with a result or an exception; listeners queued in b_4 run when q() flushes them after
+ * completion.
+ */
+public class e0<T> extends i_2<T> {
+
+    /** The queue of listeners waiting for completion (b(t) adds one). */
+    public final ListenerQueue<T> b_4 = new ListenerQueue<>();
+
+    private final Object lock = new Object();
+    private boolean complete;
+    private T result;
+    private Exception exception;
+
+    /** Completes the task with a result, then runs the queued listeners. */
+    public void setResult(T value) {
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+        }
+        q();
+    }
+
+    /** Completes the task with a failure, then runs the queued listeners. */
+    public void setException(Exception e) {
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            exception = e;
+        }
+        q();
+    }
+
+    /** The failure of a completed, unsuccessful task; null otherwise. */
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    @Override
+    public T i() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    @Override
+    public i_2<T> b(Activity activity, d_2<T> listener) {
+        final t<T> wrapper = new t<>(k_2.a, listener);
+        b_4.b(wrapper);
+        // Like the real library, a listener tied to an activity is dropped when that activity stops.
+        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStopped(Activity stopped) {
+                wrapper.cancel();
+                stopped.unregisterActivityLifecycleCallbacks(this);
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+            }
+        });
+        q();
+        return this;
+    }
+
+    /** Flushes the queued listeners if the task is complete; otherwise they wait. */
+    public void q() {
+        synchronized (lock) {
+            if (!complete) {
+                return;
+            }
+        }
+        b_4.a(this);
+    }
+
+    /** Listeners waiting for the task; each is handed the task once, then removed. */
+    public static final class ListenerQueue<T> {
+        private final Queue<t<T>> queue = new ArrayDeque<>();
+
+        /** Adds a listener wrapper. */
+        public void b(t<T> wrapper) {
+            synchronized (queue) {
+                queue.add(wrapper);
+            }
+        }
+
+        /** Hands the completed task to every queued listener and empties the queue. */
+        public void a(i_2<T> task) {
+            while (true) {
+                t<T> next;
+                synchronized (queue) {
+                    next = queue.poll();
+                }
+                if (next == null) {
+                    return;
+                }
+                next.a(task);
+            }
+        }
+    }
+}
