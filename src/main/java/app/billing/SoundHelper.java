@@ -147,25 +147,31 @@ public class SoundHelper {
     // SES FX
     // -------------------------------------------------------------------------
 
+    /** Plays a short sound once and releases its player when it ends. */
+    public static void play(MediaPlayer player) {
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
+    }
+
     /** Ses açıksa kısa tıklama sesini çalar. */
     public static void playClickSound(Context context) {
         // v0 returning 0 is the sound-on state for all three effects.
         if (k_2.i_2.v0(context) == 0) {
-            MediaPlayer.create(context, R.raw.click).start();
+            play(MediaPlayer.create(context, R.raw.click));
         }
     }
 
     /** Ses açıksa yanlış cevap sesini çalar. */
     public static void playWrongSound(Context context) {
         if (k_2.i_2.v0(context) == 0) {
-            MediaPlayer.create(context, R.raw.wrong).start();
+            play(MediaPlayer.create(context, R.raw.wrong));
         }
     }
 
     /** Ses açıksa seviye tamamlama sesini çalar. */
     public static void playLevelCompleteSound(Context context) {
         if (k_2.i_2.v0(context) == 0) {
-            MediaPlayer.create(context, R.raw.complate_level).start();
+            play(MediaPlayer.create(context, R.raw.complate_level));
         }
     }
 

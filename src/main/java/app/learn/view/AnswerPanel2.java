@@ -170,7 +170,7 @@ public class AnswerPanel2  {
                     // top edges are strict comparisons.
                     if (viewX >= button2X && viewX + viewW < button2X + button2Width) {
                         if (viewY > button2Y && viewY + viewH <= button2Y + button2Height) {
-                            if (view.getTag().toString() == "Ani1") {
+                            if (view.getTag().toString().equals("Ani1")) {
                                 // A disabled view no longer receives touch callbacks, so a matched
                                 // piece stays locked in place.
                                 view.setEnabled(false);
@@ -183,7 +183,7 @@ public class AnswerPanel2  {
 
                     if (viewX >= button3X && viewX + viewW < button3X + button3Width) {
                         if (viewY > button3Y && viewY + viewH <= button3Y + button3Height) {
-                            if (view.getTag().toString() == "Ani2") {
+                            if (view.getTag().toString().equals("Ani2")) {
                                 view.setEnabled(false);
 
                                 ani2Done = true;
@@ -193,7 +193,7 @@ public class AnswerPanel2  {
 
                     if (viewX >= button4X && viewX +viewW < button4X+button4Width ) {
                         if (viewY > button4Y && viewY + viewH <= button4Y + button4Height) {
-                            if (view.getTag().toString() =="Ani3") {
+                            if (view.getTag().toString().equals("Ani3")) {
                                 view.setEnabled(false);
 
                                 ani3Done = true;

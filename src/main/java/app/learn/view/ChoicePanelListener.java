@@ -14,6 +14,6 @@ public class ChoicePanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.controller.unbindImage(owner.panelImage);
+        owner.controller.unbindImage(owner.image6);
     }
 }

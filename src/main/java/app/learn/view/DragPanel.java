@@ -110,7 +110,7 @@ public class DragPanel {
                 targetWidth = targetRect.width();
 
                 if ((viewX >= DragPanel.this.targetX && viewX + viewWidth < DragPanel.this.targetX + targetWidth) && (viewY > DragPanel.this.targetY && viewY + viewHeight <= DragPanel.this.targetY + targetHeight)) {
-                    if(view.getTag().toString() == "Part3")
+                    if(view.getTag().toString().equals("Part3"))
                     {
                         view.setEnabled(false);
                         partPlaced = true;

@@ -14,6 +14,6 @@ public class FifthPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.callback.unbindImage(panel.imageG);
+        panel.callback.unbindImage(panel.imageC);
     }
 }

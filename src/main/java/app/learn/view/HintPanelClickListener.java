@@ -15,7 +15,7 @@ public class HintPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.thirdPairReady = true;
-        owner.thirdPairReadyView.setVisibility(View.VISIBLE);
+        owner.imageM.setVisibility(View.VISIBLE);
         owner.resetAfterDelay();
     }
 }

@@ -72,14 +72,14 @@ public class PairSequenceChecker {
                     controller.unbindImage(imageA);
 
                     imageK.setVisibility(View.GONE);
-                    imageK.setVisibility(View.GONE);
+                    imageL.setVisibility(View.GONE);
                     firstPairReady = false;
                     firstPairMatched = false;
                 }
                 if (thirdPairReady && thirdPairMatched) {
                     controller.unbindImage(imageA);
                     imageM.setVisibility(View.GONE);
-                    imageM.setVisibility(View.GONE);
+                    imageN.setVisibility(View.GONE);
                     thirdPairReady = false;
                     thirdPairMatched = false;
                 }

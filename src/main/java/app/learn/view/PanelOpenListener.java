@@ -15,7 +15,7 @@ public class PanelOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.secondPairMatched = true;
-        owner.secondPairMatchedView.setVisibility(View.VISIBLE);
+        owner.imageJ.setVisibility(View.VISIBLE);
         owner.resetAfterDelay();
     }
 }

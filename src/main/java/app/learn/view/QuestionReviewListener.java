@@ -15,7 +15,7 @@ public class QuestionReviewListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.thirdPairMatched = true;
-        owner.thirdPairMatchedView.setVisibility(View.VISIBLE);
+        owner.imageN.setVisibility(View.VISIBLE);
         owner.resetAfterDelay();
     }
 }

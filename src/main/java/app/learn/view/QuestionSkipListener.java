@@ -14,7 +14,7 @@ public class QuestionSkipListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.partOneOverlay.setVisibility(View.VISIBLE);
+        owner.partOneImage.setVisibility(View.VISIBLE);
         owner.partOneDone = true;
         owner.checkAllDone();
     }

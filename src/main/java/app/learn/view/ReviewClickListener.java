@@ -15,7 +15,7 @@ public class ReviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.firstPairReady = true;
-        owner.firstPairReadyView.setVisibility(View.VISIBLE);
+        owner.imageK.setVisibility(View.VISIBLE);
         owner.resetAfterDelay();
     }
 }

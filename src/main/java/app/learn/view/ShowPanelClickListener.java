@@ -16,9 +16,9 @@ public class ShowPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Marca que el panel está visible.
-        owner.panelShown = true;
+        owner.secondPairReady = true;
         // Hace visible la vista del panel.
-        owner.panelView.setVisibility(View.VISIBLE);
+        owner.imageI.setVisibility(View.VISIBLE);
         // The flag is set and the panel made visible before resetAfterDelay() is called.
         owner.resetAfterDelay();
     }

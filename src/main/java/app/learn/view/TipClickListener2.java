@@ -15,7 +15,7 @@ public class TipClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.firstPairMatched = true;
-        owner.firstPairMatchedView.setVisibility(View.VISIBLE);
+        owner.imageL.setVisibility(View.VISIBLE);
         owner.resetAfterDelay();
     }
 }

@@ -40,7 +40,8 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) break;
-            activity = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next).setup().get();
+            @SuppressWarnings("unchecked") Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(cls, next).setup().get();
         }
         View root = activity.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder("Screen: " + activity.getClass().getSimpleName() + "\n");

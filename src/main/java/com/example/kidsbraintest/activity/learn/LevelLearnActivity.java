@@ -30,11 +30,15 @@ import app.resources.util.AppUtils;
 import app.ui.ImageBindingHandler;
 import app.learn.view.AltSlotClickListener;
 import app.learn.view.AltSlotHolder;
+import app.learn.view.AnswerCheckClickListener;
 import app.learn.view.AnswerClickListener;
 import app.learn.view.AnswerFieldsHolder;
 import app.learn.view.AnswerHolder;
 import app.learn.view.AnswerPanel;
+import app.learn.view.AnswerPanel2;
 import app.learn.view.BackClickListener;
+import app.learn.view.BoardClickBinder;
+import app.learn.view.BoardDragHolder;
 import app.learn.view.ButtonCheckWordListener;
 import app.learn.view.ButtonHintListener;
 import app.learn.view.ButtonHintListenerC;
@@ -47,32 +51,68 @@ import app.learn.view.ButtonNextItemListenerB;
 import app.learn.view.ButtonNextListener;
 import app.learn.view.ButtonNextListenerB;
 import app.learn.view.ButtonNextListenerC;
+import app.learn.view.ButtonRetryListener;
+import app.learn.view.ButtonRetryListenerB;
+import app.learn.view.ButtonRetryListenerC;
+import app.learn.view.ButtonRetryListenerD;
+import app.learn.view.ButtonRetryListenerE;
+import app.learn.view.ButtonRevealListener;
+import app.learn.view.ButtonRevealListenerB;
+import app.learn.view.ButtonRevealListenerC;
 import app.learn.view.ButtonRevealListenerD;
 import app.learn.view.ButtonRevealListenerE;
 import app.learn.view.ButtonRevealListenerF;
 import app.learn.view.ButtonRevealListenerG;
+import app.learn.view.ButtonShowPanelListener;
+import app.learn.view.ButtonShowPanelListenerB;
+import app.learn.view.ButtonShowPanelListenerC;
+import app.learn.view.ButtonSubmitListener;
 import app.learn.view.CardsHolder;
+import app.learn.view.CardsHolderA;
 import app.learn.view.CardsHolderB;
 import app.learn.view.CardsHolderC;
 import app.learn.view.CardsHolderD;
+import app.learn.view.CheckSlotClickListener;
+import app.learn.view.ChoiceBoard;
 import app.learn.view.ChoiceClickListener;
+import app.learn.view.ChoiceCloseListener;
+import app.learn.view.ChoicePanelListener;
 import app.learn.view.ClearClickListener;
 import app.learn.view.ClearSlotClickListener;
 import app.learn.view.CloseClickListener;
+import app.learn.view.CloseClickListener2;
 import app.learn.view.CoinStoreClickListener;
+import app.learn.view.ConfirmClickListener;
+import app.learn.view.ContinueClickListener;
+import app.learn.view.DialogHolder;
 import app.learn.view.DismissAndDragClickListener;
+import app.learn.view.DismissClickListener;
 import app.learn.view.DismissDialogClickListener;
 import app.learn.view.DismissDialogListener;
 import app.learn.view.DragController;
+import app.learn.view.DragPanel;
 import app.learn.view.EighthPanelClickListener;
+import app.learn.view.ExampleClickListener;
+import app.learn.view.ExitClickListener;
+import app.learn.view.ExitClickListener2;
 import app.learn.view.FadeOutListener;
+import app.learn.view.FifthPanelClickListener;
+import app.learn.view.FinishClickListener;
 import app.learn.view.FirstChoiceClickListener;
 import app.learn.view.FirstPanelClickListener;
+import app.learn.view.FirstPanelClickListener2;
 import app.learn.view.FirstRowClickListener;
+import app.learn.view.FirstSlotClickListener;
+import app.learn.view.FirstToggleClickListener;
+import app.learn.view.FourthPanelClickListener;
 import app.learn.view.GreenTextRunnable;
+import app.learn.view.HelpClickListener;
 import app.learn.view.HintButtonsHolder;
 import app.learn.view.HintClickListener;
 import app.learn.view.HintClickListener2;
+import app.learn.view.HintClickListener3;
+import app.learn.view.HintPanelClickListener;
+import app.learn.view.HintSlotClickListener;
 import app.learn.view.HintViewsHolder;
 import app.learn.view.HomeClickListener;
 import app.learn.view.ImageSlotsHolderA;
@@ -80,10 +120,12 @@ import app.learn.view.ImageSlotsHolderB;
 import app.learn.view.ItemButtonsHolder;
 import app.learn.view.LearnViewsHolder;
 import app.learn.view.LevelButtonHolder;
+import app.learn.view.LevelButtonsHolder;
 import app.learn.view.LevelEndAnimationListener;
 import app.learn.view.LevelEndListener;
 import app.learn.view.LevelLearnDelayedDismissListener;
 import app.learn.view.LevelLearnNextListener;
+import app.learn.view.LevelPanelHolder;
 import app.learn.view.NameCheckClickListener;
 import app.learn.view.NameInputHolder;
 import app.learn.view.NextChoiceClickListener;
@@ -91,34 +133,75 @@ import app.learn.view.NextClickListener;
 import app.learn.view.NextClickListener2;
 import app.learn.view.NextSlotClickListener;
 import app.learn.view.NineAnswerWatcher;
+import app.learn.view.NinthPanelClickListener;
 import app.learn.view.OpenPlayTask;
+import app.learn.view.OptionCloseListener;
+import app.learn.view.OptionDismissListener;
 import app.learn.view.OptionHintListener;
 import app.learn.view.OptionMarkListener;
 import app.learn.view.OptionPanelHolder;
 import app.learn.view.OptionRetryListener;
 import app.learn.view.OptionSkipListener;
+import app.learn.view.PairSequenceChecker;
+import app.learn.view.PanelOpenListener;
 import app.learn.view.PlayDelayedClickListener;
+import app.learn.view.QuestionHintListener;
+import app.learn.view.QuestionLayout;
+import app.learn.view.QuestionReviewListener;
+import app.learn.view.QuestionSkipListener;
+import app.learn.view.RedoSlotClickListener;
 import app.learn.view.ReplayClickListener;
 import app.learn.view.ReplayClickListener2;
 import app.learn.view.ReplaySlotClickListener;
 import app.learn.view.ResetClickListener;
+import app.learn.view.ResetSlotClickListener;
+import app.learn.view.RestartClickListener;
+import app.learn.view.ResultLayout;
 import app.learn.view.ResultSlotHolder;
+import app.learn.view.RetryClickListener;
 import app.learn.view.RetryClickListener2;
 import app.learn.view.RetrySlotClickListener;
+import app.learn.view.RetryTarget;
+import app.learn.view.ReviewClickListener;
+import app.learn.view.RoundController;
+import app.learn.view.ScoreClickListener;
+import app.learn.view.ScoreLabelClickListener;
+import app.learn.view.ScoreLabelTapListener;
+import app.learn.view.ScoreTextClickListener;
 import app.learn.view.SecondButtonPanel;
 import app.learn.view.SecondChoiceClickListener;
 import app.learn.view.SecondPanelClickListener;
 import app.learn.view.SecondPanelClickListener2;
 import app.learn.view.SecondRowClickListener;
+import app.learn.view.SecondSlotClickListener;
 import app.learn.view.SevenAnswerWatcher;
+import app.learn.view.SeventhPanelClickListener;
 import app.learn.view.ShowClickListener;
+import app.learn.view.ShowPanelClickListener;
 import app.learn.view.ShowSkipDialogTask;
+import app.learn.view.SixthPanelClickListener;
+import app.learn.view.SkipClickListener;
 import app.learn.view.SkipSlotClickListener;
+import app.learn.view.SlotControlsHolder;
+import app.learn.view.SlotHolder;
+import app.learn.view.SlotLayout;
 import app.learn.view.StartSlotClickListener;
+import app.learn.view.SubmitClickListener;
+import app.learn.view.TextSpeakXListener;
+import app.learn.view.TextSpeakXListenerB;
+import app.learn.view.TextTapYListener;
+import app.learn.view.TextTapYListenerB;
+import app.learn.view.TextTapYListenerC;
 import app.learn.view.ThirdChoiceClickListener;
+import app.learn.view.ThirdPanelClickListener;
 import app.learn.view.ThirdRowClickListener;
+import app.learn.view.ThirdSlotClickListener;
+import app.learn.view.TileDragHolder;
 import app.learn.view.TipClickListener;
+import app.learn.view.TipClickListener2;
+import app.learn.view.TipClickListener3;
 import app.learn.view.ToggleClickListener;
+import app.learn.view.ToggleClickListener2;
 import app.learn.view.WordCheckHolder;
 
 import com.example.kidsbraintest.activity.LevelsListActivity;
@@ -434,12 +517,13 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
             controlLayout = (LinearLayout) findViewById(R.id.mLinear2);
             backImage1 = (ImageView) findViewById(R.id.mImgBack1);
             moreImage = (ImageView) findViewById(R.id.mImgMore);
-            // Learn mode has no hints and no hearts, so those frame controls stay hidden.
-            int[] unused = {R.id.mBtnHint, R.id.mBtnHint1, R.id.mImgHeart1, R.id.mImgHeart2, R.id.mImgHeart3,
-                    R.id.mTxtHeart1, R.id.mTxtHeart2, R.id.mTxtHeart3};
-            for (int id : unused) {
-                findViewById(id).setVisibility(View.GONE);
-            }
+            // Learn mode has no hints and no hearts, so those frame controls stay hidden. Each
+            // heart is hidden with the box that holds its image and count.
+            findViewById(R.id.mBtnHint).setVisibility(View.GONE);
+            findViewById(R.id.mBtnHint1).setVisibility(View.GONE);
+            ((View) findViewById(R.id.mImgHeart1).getParent()).setVisibility(View.GONE);
+            ((View) findViewById(R.id.mImgHeart2).getParent()).setVisibility(View.GONE);
+            ((View) findViewById(R.id.mImgHeart3).getParent()).setVisibility(View.GONE);
             labelText.setTypeface(AppUtils.getBoldTypeface(context));
             questionText.setTypeface(AppUtils.getRegularTypeface(context));
             backImage.setOnClickListener(this);
@@ -542,8 +626,7 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
         isAnswered = false;
         AppUtils.logEvent(this, "PlayLearn_Level_" + levelIndex);
         // The old level view is removed before a new one is inflated, so only one level is ever
-        // attached to layoutMain. Inflating against layoutMain keeps the level's own layout
-        // params (match_parent), without attaching it yet.
+        // attached to layoutMain.
         layoutMain.removeView(levelView);
         try {
             switch (levelIndex) {
@@ -666,6 +749,126 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
                     labelText.setText(getResources().getString(R.string.l_level20));
                     questionText.setText(getResources().getString(R.string.l_que20));
                     setupLevel20();
+                    break;
+                case 20:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_one, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level21));
+                    questionText.setText(getResources().getString(R.string.l_que21));
+                    setupLevel21();
+                    break;
+                case 21:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_two, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level22));
+                    questionText.setText(getResources().getString(R.string.l_que22));
+                    setupLevel22();
+                    break;
+                case 22:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_three, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level23));
+                    questionText.setText(getResources().getString(R.string.l_que23));
+                    setupLevel23();
+                    break;
+                case 23:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_four, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level24));
+                    questionText.setText(getResources().getString(R.string.l_que24));
+                    setupLevel24();
+                    break;
+                case 24:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_five, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level25));
+                    questionText.setText(getResources().getString(R.string.l_que25));
+                    setupLevel25();
+                    break;
+                case 25:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_six, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level26));
+                    questionText.setText(getResources().getString(R.string.l_que26));
+                    setupLevel26();
+                    break;
+                case 26:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_seven, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level27));
+                    questionText.setText(getResources().getString(R.string.l_que27));
+                    setupLevel27();
+                    break;
+                case 27:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_eight, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level28));
+                    questionText.setText(getResources().getString(R.string.l_que28));
+                    setupLevel28();
+                    break;
+                case 28:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_twenty_nine, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level29));
+                    questionText.setText(getResources().getString(R.string.l_que29));
+                    setupLevel29();
+                    break;
+                case 29:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level30));
+                    questionText.setText(getResources().getString(R.string.l_que30));
+                    setupLevel30();
+                    break;
+                case 30:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_one, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level31));
+                    questionText.setText(getResources().getString(R.string.l_que31));
+                    setupLevel31();
+                    break;
+                case 31:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_two, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level32));
+                    questionText.setText(getResources().getString(R.string.l_que32));
+                    setupLevel32();
+                    break;
+                case 32:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_three, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level33));
+                    questionText.setText(getResources().getString(R.string.l_que33));
+                    setupLevel33();
+                    break;
+                case 33:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_four, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level34));
+                    questionText.setText(getResources().getString(R.string.l_que34));
+                    setupLevel34();
+                    break;
+                case 34:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_five, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level35));
+                    questionText.setText(getResources().getString(R.string.l_que35));
+                    setupLevel35();
+                    break;
+                case 35:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_six, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level36));
+                    questionText.setText(getResources().getString(R.string.l_que36));
+                    setupLevel36();
+                    break;
+                case 36:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_seven, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level37));
+                    questionText.setText(getResources().getString(R.string.l_que37));
+                    setupLevel37();
+                    break;
+                case 37:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_eight, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level38));
+                    questionText.setText(getResources().getString(R.string.l_que38));
+                    setupLevel38();
+                    break;
+                case 38:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_thirty_nine, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level39));
+                    questionText.setText(getResources().getString(R.string.l_que39));
+                    setupLevel39();
+                    break;
+                case 39:
+                    levelView = LayoutInflater.from(this).inflate(R.layout.learn_level_fourty, layoutMain, false);
+                    labelText.setText(getResources().getString(R.string.l_level40));
+                    questionText.setText(getResources().getString(R.string.l_que40));
+                    setupLevel40();
                     break;
                 default:
                     break;
@@ -1214,5 +1417,663 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Four colours: the fourth, yellow, is right. */
+    public final void setupLevel21() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish21);
+            LevelButtonsHolder holder = new LevelButtonsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            try {
+                holder.image1.setOnClickListener(new ButtonRevealListenerB(holder));
+                holder.image2.setOnClickListener(new ChoicePanelListener(holder));
+                holder.image3.setOnClickListener(new ButtonRevealListener(holder));
+                holder.image4.setOnClickListener(new ButtonRevealListenerC(holder));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Drag each ball (tags "Ani1" to "Ani3") into the home of its colour, then press Check. */
+    public final void setupLevel22() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtnSlot1);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtnSlot2);
+            Button button3 = (Button) levelView.findViewById(R.id.mBtnSlot3);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgPiece1);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgPiece2);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPiece3);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgDot1);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgDot2);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgDot3);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish22);
+            AnswerPanel2 panel = new AnswerPanel2(view, view1, button, button1, button2, button3, view2, view3, view4, view5, view6, view7,
+                    levelLayout, this);
+            try {
+                AnswerCheckClickListener checkListener = new AnswerCheckClickListener(panel);
+                panel.button1.setOnClickListener(checkListener);
+                panel.image3.setOnTouchListener(panel.new AnswerDragTouchListener(checkListener));
+                panel.image4.setOnTouchListener(panel.new AnswerDragTouchListener(checkListener));
+                panel.image5.setOnTouchListener(panel.new AnswerDragTouchListener(checkListener));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Words: textA is the given word; of B, C and D the fourth (HAT) is right. */
+    public final void setupLevel23() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            TextView view = (TextView) levelView.findViewById(R.id.mTxtOpt1);
+            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
+            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
+            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            applyFontToFour(view, view1, view2, view3);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish23);
+            QuestionLayout layout = new QuestionLayout(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            try {
+                layout.textB.setOnClickListener(new FirstPanelClickListener2(layout));
+                layout.textC.setOnClickListener(new SeventhPanelClickListener(layout));
+                layout.textD.setOnClickListener(new FourthPanelClickListener(layout));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Text choice: the second word, Tuesday, is right. */
+    public final void setupLevel24() {
+        try {
+            TextView view = (TextView) levelView.findViewById(R.id.mTxtOpt1);
+            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
+            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
+            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            applyFontToFour(view, view1, view2, view3);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish24);
+            view.setOnClickListener(new ExampleClickListener(this, view));
+            view1.setOnClickListener(new TextSpeakXListener(this, view1));
+            view2.setOnClickListener(new HintClickListener3(this, view2));
+            view3.setOnClickListener(new ScoreLabelClickListener(this, view3));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Drag the four animals (tags "Hipo", "Gir", "Ria", "Cam") into their homes, then press Done. */
+    public final void setupLevel25() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtnSlot1);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtnSlot2);
+            Button button3 = (Button) levelView.findViewById(R.id.mBtnSlot3);
+            Button button4 = (Button) levelView.findViewById(R.id.mBtnSlot4);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgDot1);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgDot2);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPiece1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgPiece2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgPiece3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgPiece4);
+            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgDot3);
+            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgDot4);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish25);
+            // The Done button (slot5) comes before the four homes in the parameters.
+            BoardDragHolder holder = new BoardDragHolder(view, view1, button, button1, button2, button3, button4, view2, view3, view4, view5,
+                    view6, view7, view8, view9, levelLayout, this);
+            try {
+                holder.slot5Button.setOnClickListener(new ButtonSubmitListener(holder));
+                holder.itemImage5.setOnTouchListener(holder.new BoardDragListener());
+                holder.itemImage6.setOnTouchListener(holder.new BoardDragListener());
+                holder.itemImage7.setOnTouchListener(holder.new BoardDragListener());
+                holder.itemImage8.setOnTouchListener(holder.new BoardDragListener());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Six cards in three pairs: cards C and D, E and F, G and H. Only the second pair (the two
+     * green squares) is the same.
+     */
+    public final void setupLevel26() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgCardC);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgCardD);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgCardE);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgCardF);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgCardG);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgCardH);
+            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgMarkI);
+            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgMarkJ);
+            ImageView view10 = (ImageView) levelView.findViewById(R.id.mImgMarkK);
+            ImageView view11 = (ImageView) levelView.findViewById(R.id.mImgMarkL);
+            ImageView view12 = (ImageView) levelView.findViewById(R.id.mImgMarkM);
+            ImageView view13 = (ImageView) levelView.findViewById(R.id.mImgMarkN);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish26);
+            // The right mark (b) comes before the wrong one (a) in the parameters.
+            PairSequenceChecker checker = new PairSequenceChecker(view, view1, view2, view3, view4, view5, view6, view7, view8, view9,
+                    view10, view11, view12, view13, levelLayout, this);
+            try {
+                // Card C and D show marks K and L, E and F marks I and J, G and H marks M and N.
+                checker.imageC.setOnClickListener(new ReviewClickListener(checker));
+                checker.imageD.setOnClickListener(new TipClickListener2(checker));
+                checker.imageE.setOnClickListener(new ShowPanelClickListener(checker));
+                checker.imageF.setOnClickListener(new PanelOpenListener(checker));
+                checker.imageG.setOnClickListener(new HintPanelClickListener(checker));
+                checker.imageH.setOnClickListener(new QuestionReviewListener(checker));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Same colour as the big yellow ball: the YELLOW button (buttonJ) is right. */
+    public final void setupLevel27() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBall);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt1);
+            Button button = (Button) levelView.findViewById(R.id.mBtn1);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            button1.setTypeface(AppUtils.getBoldTypeface(context));
+            button2.setTypeface(AppUtils.getBoldTypeface(context));
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish27);
+            ResultLayout layout = new ResultLayout(view, view1, button, button1, button2, view2, view3, view4, view5, levelLayout, this);
+            try {
+                // imageF, the wrong mark under the buttons, serves both wrong buttons.
+                layout.imageB.setOnClickListener(new FifthPanelClickListener(layout));
+                layout.buttonI.setOnClickListener(new FirstToggleClickListener(layout));
+                layout.buttonJ.setOnClickListener(new NinthPanelClickListener(layout));
+                layout.buttonK.setOnClickListener(new ThirdPanelClickListener(layout));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Drag the piece that fills the gap (tag "Part3", the green ball), then press Check. */
+    public final void setupLevel28() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtnSlot1);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgPiece1);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgPiece2);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPiece3);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish28);
+            DragPanel panel = new DragPanel(view, view1, button, button1, view2, view3, view4, levelLayout, this);
+            try {
+                panel.actionButton.setOnClickListener(new ToggleClickListener2(panel));
+                panel.dropImage1.setOnTouchListener(panel.new PartTouchListener());
+                panel.dropImage2.setOnTouchListener(panel.new PartTouchListener());
+                panel.dropImage3.setOnTouchListener(panel.new PartTouchListener());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Four animals: the third, the bird, is right. */
+    public final void setupLevel29() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish29);
+            // Parameter order 1st, 3rd, 5th, 7th, then 2nd, 4th, 6th, 8th: options, then their marks.
+            SlotHolder holder = new SlotHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            try {
+                holder.firstImage.setOnClickListener(new SubmitClickListener(holder));
+                holder.thirdImage.setOnClickListener(new RetryClickListener(holder));
+                holder.fifthImage.setOnClickListener(new FinishClickListener(holder));
+                holder.seventhImage.setOnClickListener(new ExitClickListener(holder));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Count the balls on the four cards (CardsHolderA): the second word, 3, is right. */
+    public final void setupLevel30() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgCardA);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgCardB);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgCardC);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgCardD);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            TextView view8 = (TextView) levelView.findViewById(R.id.mTxtOpt1);
+            TextView view9 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
+            TextView view10 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
+            TextView view11 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            applyFontToFour(view8, view9, view10, view11);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish30);
+            // The cards are only pictures to count; their holder has no listeners.
+            new CardsHolderA(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            view8.setOnClickListener(new ScoreLabelTapListener(this, view8));
+            view9.setOnClickListener(new TextSpeakXListenerB(this, view9));
+            view10.setOnClickListener(new ScoreTextClickListener(this, view10));
+            view11.setOnClickListener(new TextTapYListener(this, view11));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Eight words: buttons 1 to 4 (Root, Trunk, Branch, Leaf) are the four parts of a tree. */
+    public final void setupLevel31() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgSlot1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgSlot2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgSlot3);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgSlot4);
+            Button button = (Button) levelView.findViewById(R.id.mBtn5);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtn6);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtn7);
+            Button button3 = (Button) levelView.findViewById(R.id.mBtn8);
+            Button button4 = (Button) levelView.findViewById(R.id.mBtn1);
+            Button button5 = (Button) levelView.findViewById(R.id.mBtn2);
+            Button button6 = (Button) levelView.findViewById(R.id.mBtn3);
+            Button button7 = (Button) levelView.findViewById(R.id.mBtn4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgPart1);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgPart2);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgPart3);
+            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgPart4);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish31);
+            // Buttons 5 to 8 come before buttons 1 to 4 in the parameters.
+            LevelPanelHolder holder = new LevelPanelHolder(view, view1, view2, view3, button, button1, button2, button3, button4, button5,
+                    button6, button7, view4, view5, view6, view7, view8, levelLayout, this);
+            try {
+                // Buttons 1 to 4 each show one part; buttons 5 to 8 are wrong and flash part one to
+                // four.
+                holder.button1.setOnClickListener(new QuestionSkipListener(holder));
+                holder.button2.setOnClickListener(new ButtonShowPanelListener(holder));
+                holder.button3.setOnClickListener(new ButtonShowPanelListenerB(holder));
+                holder.button4.setOnClickListener(new ButtonShowPanelListenerC(holder));
+                holder.button5.setOnClickListener(new SkipClickListener(holder));
+                holder.button6.setOnClickListener(new ExitClickListener2(holder));
+                holder.button7.setOnClickListener(new HelpClickListener(holder));
+                holder.button8.setOnClickListener(new QuestionHintListener(holder));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** A pop-up in the level: only the small x in its corner closes it. */
+    public final void setupLevel32() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            RelativeLayout layout = (RelativeLayout) levelView.findViewById(R.id.mRelPopup);
+            Button button = (Button) levelView.findViewById(R.id.mBtn1);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
+            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
+            Button button4 = (Button) levelView.findViewById(R.id.mBtnClose);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish32);
+            DialogHolder holder = new DialogHolder(layout, view, view1, levelLayout, this);
+            try {
+                button.setOnClickListener(new ChoiceCloseListener(holder));
+                button1.setOnClickListener(new DismissClickListener(holder));
+                button2.setOnClickListener(new OptionCloseListener(holder));
+                button3.setOnClickListener(new OptionDismissListener(holder));
+                button4.setOnClickListener(new CloseClickListener2(holder));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Colour board: each ball (slot image N) goes onto the square of its colour (part button N),
+     * then Check. The check counts balls 1 to 7.
+     */
+    public final void setupLevel33() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBoard);
+            ImageView[] pieces = new ImageView[9];
+            Button[] cells = new Button[9];
+            ImageView[] targets = new ImageView[9];
+            int[] pieceIds = {R.id.mImgPiece1, R.id.mImgPiece2, R.id.mImgPiece3, R.id.mImgPiece4, R.id.mImgPiece5, R.id.mImgPiece6,
+                    R.id.mImgPiece7, R.id.mImgPiece8, R.id.mImgPiece9};
+            int[] cellIds = {R.id.mBtnSlot1, R.id.mBtnSlot2, R.id.mBtnSlot3, R.id.mBtnSlot4, R.id.mBtnSlot5, R.id.mBtnSlot6,
+                    R.id.mBtnSlot7, R.id.mBtnSlot8, R.id.mBtnSlot9};
+            int[] targetIds = {R.id.mImgWrong, R.id.mImgDot2, R.id.mImgDot3, R.id.mImgDot4, R.id.mImgDot5, R.id.mImgDot6,
+                    R.id.mImgDot7, R.id.mImgDot8, R.id.mImgDot9};
+            for (int i = 0; i < 9; i++) {
+                pieces[i] = (ImageView) levelView.findViewById(pieceIds[i]);
+                cells[i] = (Button) levelView.findViewById(cellIds[i]);
+                targets[i] = (ImageView) levelView.findViewById(targetIds[i]);
+            }
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish33);
+            // The board sets the "part1" to "part9" tags and wires its own check button.
+            ChoiceBoard board = new ChoiceBoard(button, view, pieces[0], pieces[1], pieces[2], pieces[3], pieces[4], pieces[5], pieces[6],
+                    pieces[7], pieces[8], cells[0], cells[1], cells[2], cells[3], cells[4], cells[5], cells[6], cells[7], cells[8], view1,
+                    targets[0], targets[1], targets[2], targets[3], targets[4], targets[5], targets[6], targets[7], targets[8], this);
+            try {
+                for (ImageView piece : pieces) {
+                    piece.setOnTouchListener(board.new DragListener());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Four pictures: the first, the apple, is right. */
+    public final void setupLevel34() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish34);
+            SlotLayout layout = new SlotLayout(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            try {
+                layout.imageA.setOnClickListener(new SixthPanelClickListener(layout));
+                layout.imageB.setOnClickListener(new FirstSlotClickListener(layout));
+                layout.imageC.setOnClickListener(new SecondSlotClickListener(layout));
+                layout.imageD.setOnClickListener(new ThirdSlotClickListener(layout));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Five buttons: the fourth, the purple one, is right; the four blue ones are wrong. */
+    public final void setupLevel35() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            Button button = (Button) levelView.findViewById(R.id.mBtn1);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
+            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
+            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark5);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish35);
+            SlotControlsHolder holder = new SlotControlsHolder(button, button1, button2, button4, view, view1, view2, view4, levelLayout, this);
+            SecondButtonPanel panel = new SecondButtonPanel(button, button3, view3, levelLayout, this);
+            try {
+                holder.checkView.setOnClickListener(new CheckSlotClickListener(holder));
+                holder.hintView.setOnClickListener(new HintSlotClickListener(holder));
+                holder.redoView.setOnClickListener(new RedoSlotClickListener(holder));
+                holder.resetView.setOnClickListener(new ResetSlotClickListener(holder));
+                panel.secondaryButton.setOnClickListener(new SecondPanelClickListener2(panel));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A stuck game: five Retry buttons stacked in one place; the fifth press solves it. Wait,
+     * Help and Cancel only flash.
+     */
+    public final void setupLevel36() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            Button button = (Button) levelView.findViewById(R.id.mBtn1);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
+            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
+            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
+            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
+            Button button5 = (Button) levelView.findViewById(R.id.mBtnWait);
+            Button button6 = (Button) levelView.findViewById(R.id.mBtnHelp);
+            Button button7 = (Button) levelView.findViewById(R.id.mBtnCancel);
+            TextView view = (TextView) levelView.findViewById(R.id.mTxtTries);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish36);
+            RetryTarget target = new RetryTarget(button, button1, button2, button3, button4, view, view1, levelLayout, this);
+            try {
+                button.setOnClickListener(new ButtonRetryListener(target));
+                button1.setOnClickListener(new ButtonRetryListenerB(target));
+                button2.setOnClickListener(new ButtonRetryListenerC(target));
+                button3.setOnClickListener(new ButtonRetryListenerD(target));
+                button4.setOnClickListener(new ButtonRetryListenerE(target));
+                button5.setOnClickListener(new ButtonFlashListener(this, button5));
+                button6.setOnClickListener(new ButtonPressListener(this, button6));
+                button7.setOnClickListener(new ButtonTapListener(this, button7));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Four sticks: the third, the longest, is right. */
+    public final void setupLevel37() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish37);
+            new BoardClickBinder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClickListeners();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Text choice: the third word, Horse, is right. */
+    public final void setupLevel38() {
+        try {
+            TextView view = (TextView) levelView.findViewById(R.id.mTxtOpt1);
+            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
+            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
+            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            applyFontToFour(view, view1, view2, view3);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish38);
+            view.setOnClickListener(new TextTapYListenerB(this, view));
+            view1.setOnClickListener(new TextTapYListenerC(this, view1));
+            view2.setOnClickListener(new ScoreClickListener(this, view2));
+            view3.setOnClickListener(new TipClickListener3(this, view3));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Slide the sun (image2) all the way left and right: lamps 1, 2 and 4 (left) and 3, 5 and 6
+     * (right) light up as it passes, and all six solve the level.
+     */
+    public final void setupLevel39() {
+        try {
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgSun);
+            ImageView[] lamps = new ImageView[12];
+            int[] lampIds = {R.id.mImgLamp1, R.id.mImgLamp1On, R.id.mImgLamp2, R.id.mImgLamp2On, R.id.mImgLamp3, R.id.mImgLamp3On,
+                    R.id.mImgLamp4, R.id.mImgLamp4On, R.id.mImgLamp5, R.id.mImgLamp5On, R.id.mImgLamp6, R.id.mImgLamp6On};
+            for (int i = 0; i < 12; i++) {
+                lamps[i] = (ImageView) levelView.findViewById(lampIds[i]);
+            }
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish39);
+            TileDragHolder holder = new TileDragHolder(view, view1, lamps[0], lamps[1], lamps[2], lamps[3], lamps[4], lamps[5], lamps[6],
+                    lamps[7], lamps[8], lamps[9], lamps[10], lamps[11], levelLayout, this);
+            try {
+                holder.image2.setOnTouchListener(holder.new TileDragListener());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Two switches: the lamp comes on once both are pressed. Solving this last level leads back to
+     * PlayActivity.
+     */
+    public final void setupLevel40() {
+        try {
+            isAnswered = true;
+            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            Button button = (Button) levelView.findViewById(R.id.mBtn1);
+            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
+            ImageView view = (ImageView) levelView.findViewById(R.id.mImgMark1);
+            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            button1.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
+            ButtonStyler.applyPressEffect(button1);
+            hintLayout.setVisibility(View.INVISIBLE);
+            controlLayout.setVisibility(View.VISIBLE);
+            finishMessage = getString(R.string.l_dialogfinish40);
+            RoundController controller = new RoundController(button, button1, view, view1, view2, levelLayout, this);
+            try {
+                button.setOnClickListener(new ConfirmClickListener(controller));
+                button1.setOnClickListener(new RestartClickListener(controller));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Applies the bold typeface to four text views; none may be null.
+     */
+    public final void applyFontToFour(TextView view, TextView view1, TextView view2, TextView view3) {
+        view.setTypeface(AppUtils.getBoldTypeface(context));
+        view1.setTypeface(AppUtils.getBoldTypeface(context));
+        view2.setTypeface(AppUtils.getBoldTypeface(context));
+        view3.setTypeface(AppUtils.getBoldTypeface(context));
     }
 }
