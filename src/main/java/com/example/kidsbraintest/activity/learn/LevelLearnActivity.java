@@ -415,21 +415,20 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
 
     /**
      * Right answer: the mark view zooms in with the completion sound, and LevelEndListener opens
-     * the right-answer dialog when the animation ends. Skipped when isDoubleTap() is true.
+     * the right-answer dialog when the animation ends. It has no double-tap guard, since many
+     * holders disable their control before calling it, and a dropped call would lock the level.
      */
     @Override
     public void bindImage(ImageView view) {
-        if (!SoundHelper.isDoubleTap()) {
-            try {
-                SoundHelper.stopSpeaking();
-                SoundHelper.playLevelCompleteSound(this);
-                view.setVisibility(View.VISIBLE);
-                view.setAnimation(resultZoomAnimation);
-                view.startAnimation(resultZoomAnimation);
-                resultZoomAnimation.setAnimationListener(new LevelEndListener(this));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        try {
+            SoundHelper.stopSpeaking();
+            SoundHelper.playLevelCompleteSound(this);
+            view.setVisibility(View.VISIBLE);
+            view.setAnimation(resultZoomAnimation);
+            view.startAnimation(resultZoomAnimation);
+            resultZoomAnimation.setAnimationListener(new LevelEndListener(this));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
