@@ -27,6 +27,7 @@ import app.ads.AdManager;
 import app.billing.SoundHelper;
 import app.effects.ButtonStyler;
 import app.resources.util.AppUtils;
+import app.ui2.PanelHolder;
 import app.ui.ImageBindingHandler;
 import app.learn.view.AltSlotClickListener;
 import app.learn.view.AltSlotHolder;
@@ -168,7 +169,6 @@ import app.learn.view.ScoreClickListener;
 import app.learn.view.ScoreLabelClickListener;
 import app.learn.view.ScoreLabelTapListener;
 import app.learn.view.ScoreTextClickListener;
-import app.learn.view.SecondButtonPanel;
 import app.learn.view.SecondChoiceClickListener;
 import app.learn.view.SecondPanelClickListener;
 import app.learn.view.SecondPanelClickListener2;
@@ -1405,7 +1405,7 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
             ButtonStyler.applyPressEffect(button);
             ButtonStyler.applyPressEffect(button1);
             finishMessage = getString(R.string.l_dialogfinish20);
-            SecondButtonPanel panel = new SecondButtonPanel(button, button1, view, levelLayout, this);
+            PanelHolder panel = new PanelHolder(button, button1, view, levelLayout, this);
             AltSlotHolder holder = new AltSlotHolder(button, view1, levelLayout, this);
             try {
                 panel.secondaryButton.setOnClickListener(new SecondPanelClickListener2(panel));
@@ -1910,7 +1910,7 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish35);
             SlotControlsHolder holder = new SlotControlsHolder(button, button1, button2, button4, view, view1, view2, view4, levelLayout, this);
-            SecondButtonPanel panel = new SecondButtonPanel(button, button3, view3, levelLayout, this);
+            PanelHolder panel = new PanelHolder(button, button3, view3, levelLayout, this);
             try {
                 holder.checkView.setOnClickListener(new CheckSlotClickListener(holder));
                 holder.hintView.setOnClickListener(new HintSlotClickListener(holder));
