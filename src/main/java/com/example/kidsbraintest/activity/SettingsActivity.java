@@ -328,6 +328,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 // Follows the same 150 ms delay after the click sound as the back button.
                 handler.postDelayed(new OpenCoinStoreTask(this), 150L);
                 break;
+            case R.id.mRelanguage:
             case R.id.mTxtSelectedLanguage:
                 if (SoundHelper.isDoubleTap()) {
                     return;
@@ -381,6 +382,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 break;
+            case R.id.mRelSpeaking:
             case R.id.mImgSpeackSwitch:
                 if (SoundHelper.isDoubleTap()) {
                     return;

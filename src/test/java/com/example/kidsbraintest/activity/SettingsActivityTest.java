@@ -101,7 +101,7 @@ public class SettingsActivityTest {
 
     @Test
     public void languageSheetSavesAndRestarts() {
-        click(R.id.mTxtSelectedLanguage);
+        click(R.id.mRelanguage);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         SoundHelper.lastTapTime = 0;
         ShadowDialog.getLatestDialog().findViewById(R.id.mTxtFrench).performClick();
