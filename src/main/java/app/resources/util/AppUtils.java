@@ -10,6 +10,7 @@ import app.ads.AdIds;
 import app.ads.AdManager;
 import app.ads.CallbackAdListener;
 import app.ads.FullScreenAdListener;
+import app.billing.PrefsHolder;
 
 import c.e.b.b.a.d0.a_2;
 
@@ -27,7 +28,7 @@ public class AppUtils {
     public static a_2 rewardedAd;
 
     public static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        return new PrefsHolder(context).prefs;
     }
 
     public static int getInt(Context context, String key, int def) {
@@ -35,7 +36,9 @@ public class AppUtils {
     }
 
     public static void putInt(Context context, String key, int value) {
-        prefs(context).edit().putInt(key, value).commit();
+        PrefsHolder holder = new PrefsHolder(context);
+        holder.editor.putInt(key, value);
+        holder.editor.commit();
     }
 
     public static Typeface getBoldTypeface(Context context) {

@@ -3,7 +3,6 @@ package com.example.kidsbraintest.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import b.b.k.k_2;
 import app.ads.AdManager;
 import app.billing.SoundHelper;
 import app.billing.UpdateChecker;
+import app.resources.util.AppUtils;
 import app.ui.DelayedDismissClickListener;
 import app.ui.ExitAppClickListener;
 import app.ui.GuardedDismissDialogListener;
@@ -131,9 +131,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
     public static void checkForUpdate(final MainActivity activity) {
         try {
             if (activity.isFinishing() || (activity.dialog != null && activity.dialog.isShowing())) return;
-            SharedPreferences prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
             int installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
-            if (prefs.getInt("appVersion", 0) <= installed) return;
+            if (AppUtils.getInt(activity, "appVersion", 0) <= installed) return;
             Dialog dialog = buildDialog(activity, R.layout.dialog_update);
             Button mBtnUpdate = dialog.findViewById(R.id.mBtnUpdate);
             Button mBtnLater = dialog.findViewById(R.id.mBtnLater);
