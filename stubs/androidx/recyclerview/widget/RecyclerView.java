@@ -42,10 +42,6 @@ public class RecyclerView extends ScrollView {
         dataChanged();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter<?> newAdapter) {
         if (adapter != null) {
             adapter.observers.remove(this);

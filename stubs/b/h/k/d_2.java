@@ -11,7 +11,7 @@ public class d_2<T> implements b_2<T> {
 
     public d_2(int maxPoolSize) {
         if (maxPoolSize <= 0) {
-            throw new IllegalArgumentException("The max pool size must be > 0");
+            throw new IllegalArgumentException("pool size " + maxPoolSize);
         }
         pool = new Object[maxPoolSize];
     }
@@ -36,7 +36,7 @@ public class d_2<T> implements b_2<T> {
         synchronized (lock) {
             for (int i = 0; i < poolSize; i++) {
                 if (pool[i] == instance) {
-                    throw new IllegalStateException("Already in the pool!");
+                    throw new IllegalStateException("released twice");
                 }
             }
             if (poolSize < pool.length) {

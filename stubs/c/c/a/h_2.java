@@ -11,24 +11,13 @@ import android.widget.ImageView;
 public class h_2<T> {
     public Object I;
     public boolean L;
-    private final b_2 glide;
-    private final i_2 requestManager;
-    private final Class<T> transcodeClass;
-    private final Context context;
     private int placeholderId;
 
     public h_2(b_2 glide, i_2 requestManager, Class<T> transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
-        this.context = context;
     }
 
-    /** apply(options): takes over the options' placeholder if they have one. */
+    /** apply(options): the app's options are empty. */
     public h_2<T> b(c.c.a.q.e_2 options) {
-        if (options.placeholderId != 0) {
-            placeholderId = options.placeholderId;
-        }
         return this;
     }
 

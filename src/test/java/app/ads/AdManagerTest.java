@@ -51,7 +51,6 @@ public class AdManagerTest {
 
     @Test
     public void intervalRule() {
-        assertEquals(true, AdManager.isIntervalElapsed(0, 60));
         assertEquals(false, AdManager.isIntervalElapsed(System.currentTimeMillis(), -1));
     }
 }

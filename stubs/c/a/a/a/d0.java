@@ -39,7 +39,7 @@ public class d0 extends BroadcastReceiver {
                 try {
                     purchases.add(new j_2(json));
                 } catch (JSONException e) {
-                    c.e.b.b.e.e.a_2.g("BillingBroadcastManager", "Got an exception trying to decode the purchase: " + e);
+                    c.e.b.b.e.e.a_2.g("BillingBroadcastManager", "unreadable purchase: " + e);
                 }
             }
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.FutureTask;
 /**
  * Stand-in for Play Billing's BillingClientImpl (obfuscated c.a.a.a.d_2). The app inlines the
  * library's connection, SKU query and buy flow and reads these fields directly: a client state
- * (0 disconnected, 1 connecting, 2 connected, 3 closed), b library version, d broadcast manager,
+ * (0 disconnected, 1 connecting, 2 connected, 3 closed), b library version (unset), d broadcast manager,
  * e and f the context, h the service connection, i/j/l/n/r what the billing service supports,
  * s pending purchases enabled, u account name.
  * <p>
@@ -63,7 +63,6 @@ public class d_2 extends c_2 {
 
     public d_2(boolean enablePendingPurchases, Context context, k_2 listener) {
         this.a = 0;
-        this.b = "3.0.0";
         Context appContext = context.getApplicationContext();
         this.e = appContext != null ? appContext : context;
         this.f = this.e;
@@ -190,7 +189,6 @@ public class d_2 extends c_2 {
             for (j_2 purchase : OWNED.values()) {
                 if (sku.b().equals(purchase.b())) {
                     bundle.putInt("RESPONSE_CODE", 7);
-                    bundle.putString("DEBUG_MESSAGE", "Item is already owned.");
                     return bundle;
                 }
             }

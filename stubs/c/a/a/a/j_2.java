@@ -10,11 +10,9 @@ import java.util.List;
  * a() the purchase token, b() the product id. j_2.a_2 is PurchasesResult.
  */
 public class j_2 {
-    private final String originalJson;
     private final JSONObject parsedJson;
 
     public j_2(String originalJson) throws JSONException {
-        this.originalJson = originalJson;
         this.parsedJson = new JSONObject(originalJson);
     }
 
@@ -28,18 +26,11 @@ public class j_2 {
         return parsedJson.optString("productId");
     }
 
-    @Override
-    public String toString() {
-        return "Purchase. Json: " + originalJson;
-    }
-
-    /** PurchasesResult: the result and the purchases (a). */
+    /** PurchasesResult: the purchases (a). */
     public static class a_2 {
         public final List<j_2> a;
-        public final g_2 result;
 
         public a_2(g_2 result, List<j_2> purchases) {
-            this.result = result;
             this.a = purchases;
         }
     }

@@ -1,12 +1,7 @@
 package c.c.a.q;
 
 /**
- * Stand-in for Glide's RequestOptions (obfuscated c.c.a.q.e_2). The app applies an empty one;
- * it carries only a placeholder drawable id (0 = none).
+ * Stand-in for Glide's RequestOptions (obfuscated c.c.a.q.e_2). The app applies an empty one.
  */
 public class e_2 {
-    public int placeholderId;
-
-    public e_2() {
-    }
 }

@@ -25,7 +25,7 @@ public class m {
         /** setFetchTimeoutInSeconds. */
         public b_2 b(long seconds) {
             if (seconds < 0) {
-                throw new IllegalArgumentException("Fetch connection timeout has to be a non-negative number.");
+                throw new IllegalArgumentException("negative timeout");
             }
             fetchTimeoutInSeconds = seconds;
             return this;
@@ -34,7 +34,7 @@ public class m {
         /** setMinimumFetchIntervalInSeconds. */
         public b_2 c(long seconds) {
             if (seconds < 0) {
-                throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number.");
+                throw new IllegalArgumentException("negative interval");
             }
             minimumFetchIntervalInSeconds = seconds;
             return this;

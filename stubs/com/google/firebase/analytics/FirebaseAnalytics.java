@@ -4,19 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Stand-in for Firebase Analytics' FirebaseAnalytics (real class name, obfuscated logEvent a).
- * Nothing is sent anywhere: each event is logged and kept in memory, where a test can read it.
+ * Nothing is sent anywhere: each event is only logged.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-
-    /** Every event logged in this process, oldest first. */
-    public static final List<Event> events = Collections.synchronizedList(new ArrayList<Event>());
 
     private FirebaseAnalytics() {
     }
@@ -30,19 +23,7 @@ public final class FirebaseAnalytics {
 
     /** logEvent. */
     public void a(String name, Bundle params) {
-        events.add(new Event(name, params == null ? new Bundle() : new Bundle(params)));
         Log.i("FirebaseAnalytics", "event " + name + " " + params);
-    }
-
-    /** One logged event: its name and a copy of its parameters. */
-    public static final class Event {
-        public final String name;
-        public final Bundle params;
-
-        Event(String name, Bundle params) {
-            this.name = name;
-            this.params = params;
-        }
     }
 
     /** Standard event parameter names. */

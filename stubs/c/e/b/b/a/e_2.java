@@ -1,9 +1,7 @@
 package c.e.b.b.a;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Stand-in for Google Mobile Ads' AdRequest (obfuscated c.e.b.b.a.e_2), built with e_2.a_2.
@@ -17,11 +15,7 @@ public class e_2 {
      */
     public static volatile boolean failLoads = false;
 
-    /** The test-device ids the request was built with. */
-    public final Set<String> testDevices;
-
     public e_2(a_2 builder) {
-        this.testDevices = Collections.unmodifiableSet(new HashSet<>(builder.a.d));
     }
 
     /** AdRequest.Builder. */

@@ -17,16 +17,6 @@ public class l {
         this.message = message;
     }
 
-    /** getCode. */
-    public int a() {
-        return code;
-    }
-
-    /** getMessage. */
-    public String b() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "AdError " + code + ": " + message;

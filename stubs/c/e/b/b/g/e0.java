@@ -1,8 +1,6 @@
 package c.e.b.b.g;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -26,7 +24,7 @@ public class e0<T> extends i_2<T> {
     public void setResult(T value) {
         synchronized (lock) {
             if (complete) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("completed twice");
             }
             complete = true;
             result = value;
@@ -38,19 +36,12 @@ public class e0<T> extends i_2<T> {
     public void setException(Exception e) {
         synchronized (lock) {
             if (complete) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("completed twice");
             }
             complete = true;
             exception = e;
         }
         q();
-    }
-
-    /** The failure of a completed, unsuccessful task; null otherwise. */
-    public Exception getException() {
-        synchronized (lock) {
-            return exception;
-        }
     }
 
     @Override
@@ -64,7 +55,7 @@ public class e0<T> extends i_2<T> {
     public T i() {
         synchronized (lock) {
             if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
+                throw new IllegalStateException("not complete");
             }
             if (exception != null) {
                 throw new RuntimeException(exception);
@@ -75,40 +66,7 @@ public class e0<T> extends i_2<T> {
 
     @Override
     public i_2<T> b(Activity activity, d_2<T> listener) {
-        final t<T> wrapper = new t<>(k_2.a, listener);
-        b_4.b(wrapper);
-        // Like the real library, a listener tied to an activity is dropped when that activity stops.
-        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityStopped(Activity stopped) {
-                wrapper.cancel();
-                stopped.unregisterActivityLifecycleCallbacks(this);
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-            }
-        });
+        b_4.b(new t<>(k_2.a, listener));
         q();
         return this;
     }

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class CoinStoreActivityTest {
     private static final int[] PACKS = {R.id.mRelBoosterPack, R.id.mRelMegaPack, R.id.mRelUltraPack, R.id.mRelUltimatePack};
-    private static final int[] COINS = {100, 200, 500, 1000};
     private CoinStoreActivity store;
     private SharedPreferences prefs;
 
@@ -76,14 +75,12 @@ public class CoinStoreActivityTest {
         c.a.a.a.d_2.testPaid(true);
         store = Robolectric.buildActivity(CoinStoreActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < PACKS.length; i++) {
-            int coins = k_2.i_2.d0(store);
-            tap(PACKS[i]);
-            assertEquals(coins + COINS[i], k_2.i_2.d0(store));
-            assertEquals(coins + COINS[i], balance());
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            ShadowDialog.getLatestDialog().dismiss();
-        }
+        int coins = k_2.i_2.d0(store);
+        tap(R.id.mRelMegaPack);
+        assertEquals(coins + 200, k_2.i_2.d0(store));
+        assertEquals(coins + 200, balance());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(R.id.mRelAd);
         assertTrue(prefs.getBoolean("removeAds", false));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -45,7 +45,7 @@ public class a_2 {
                 loading = false;
                 if (e_2.failLoads) {
                     if (callback != null) {
-                        callback.b(new l(l.NO_FILL, "No ad config."));
+                        callback.b(new l(l.NO_FILL, "no fill"));
                     }
                 } else {
                     loaded = true;
@@ -57,17 +57,12 @@ public class a_2 {
         });
     }
 
-    /** isLoaded: true from a successful load until the ad is shown. */
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     /** show: a loaded ad is shown and closed at once; it can be shown only once. */
     public void show(Activity activity, final c_2 callback) {
         final boolean wasLoaded = loaded;
         loaded = false;
         if (!wasLoaded) {
-            Log.w("Ads", "The rewarded ad wasn't loaded yet.");
+            Log.w("Ads", "rewarded show without a loaded ad");
         }
         dl.b.post(new Runnable() {
             @Override
@@ -78,7 +73,7 @@ public class a_2 {
                 if (wasLoaded) {
                     callback.b();
                 } else {
-                    callback.a(new l(l.NOT_READY, "The ad is not ready."));
+                    callback.a(new l(l.NOT_READY, "not loaded"));
                 }
             }
         });

@@ -5,22 +5,20 @@ import android.util.Log;
 
 /**
  * Stand-in for Play Billing's static BillingHelper (obfuscated c.e.b.b.e.e.a_2): reads the
- * response code and debug message from a billing service answer and logs.
+ * response code and debug message from a billing service answer, and logs what the app passes.
  */
 public final class a_2 {
 
     private a_2() {
     }
 
-    /** The response code in bundle; 6 (error) when there is no bundle or no readable code. */
+    /** The response code in bundle: 0 when it has none, 6 (error) when there is no bundle or no readable code. */
     public static int a(Bundle bundle, String tag) {
         if (bundle == null) {
-            g(tag, "Unexpected null bundle received!");
             return 6;
         }
         Object code = bundle.get("RESPONSE_CODE");
         if (code == null) {
-            d(tag, "getResponseCodeFromBundle() got null response code, assuming OK");
             return 0;
         }
         if (code instanceof Integer) {
@@ -29,26 +27,13 @@ public final class a_2 {
         if (code instanceof Long) {
             return (int) (long) (Long) code;
         }
-        g(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
         return 6;
     }
 
     /** The debug message in bundle, "" when there is none. */
     public static String f(Bundle bundle, String tag) {
-        if (bundle == null) {
-            g(tag, "Unexpected null bundle received!");
-            return "";
-        }
-        Object message = bundle.get("DEBUG_MESSAGE");
-        if (message == null) {
-            d(tag, "getDebugMessageFromBundle() got null response code, assuming OK");
-            return "";
-        }
-        if (message instanceof String) {
-            return (String) message;
-        }
-        g(tag, "Unexpected type for debug message: " + message.getClass().getName());
-        return "";
+        Object message = bundle == null ? null : bundle.get("DEBUG_MESSAGE");
+        return message instanceof String ? (String) message : "";
     }
 
     /** Verbose log. */
