@@ -108,7 +108,7 @@ public class LearnLevelsTest {
         assertSolved(a);
     }
 
-    /** Level 33 (ChoiceBoard): each ball onto the square of its colour, then Check. */
+    /** Level 33 (ChoiceBoard): each ball dropped centred on the square of its colour, then Check. */
     @Test
     public void dragBallsOntoTheirSquares() {
         LevelLearnActivity a = open(32);
@@ -116,9 +116,10 @@ public class LearnLevelsTest {
                 R.id.mImgPiece7, R.id.mImgPiece8, R.id.mImgPiece9};
         int[] cells = {R.id.mBtnSlot1, R.id.mBtnSlot2, R.id.mBtnSlot3, R.id.mBtnSlot4, R.id.mBtnSlot5, R.id.mBtnSlot6,
                 R.id.mBtnSlot7, R.id.mBtnSlot8, R.id.mBtnSlot9};
-        drag(v(a, pieces[0]), v(a, cells[1]), -2);
+        int c = (v(a, cells[0]).getWidth() - v(a, pieces[0]).getWidth()) / 2; // ball centred on square
+        drag(v(a, pieces[0]), v(a, cells[1]), c);
         assertWrong(a, v(a, R.id.mBtnCheck), v(a, R.id.mImgWrong));
-        for (int i = 0; i < 9; i++) drag(v(a, pieces[i]), v(a, cells[i]), -2);
+        for (int i = 0; i < 9; i++) drag(v(a, pieces[i]), v(a, cells[i]), c);
         tap(v(a, R.id.mBtnCheck));
         assertSolved(a);
     }
