@@ -325,9 +325,13 @@ public class LevelLearnActivityTest {
         tap(v(a, R.id.mBtn2));
         tap(assertSolved(a).findViewById(R.id.mBtnNext));
         assertTrue(a.popupWindow.isShowing());
+        // Learn mode's popup speaks of the More menu, not of expert mode's hearts.
+        View popup = a.popupWindow.getContentView();
+        assertEquals(a.getString(R.string.l_popup20), ((TextView) popup.findViewById(R.id.mTxt4)).getText().toString());
+        assertEquals(View.GONE, popup.findViewById(R.id.mLinHearts).getVisibility());
         assertEquals(a.getString(R.string.l_level20), a.labelText.getText().toString());
         SoundHelper.lastTapTime = 0;
-        a.popupWindow.getContentView().findViewById(R.id.mBtnOk).performClick();
+        popup.findViewById(R.id.mBtnOk).performClick();
         idle(500);
         assertFalse(a.popupWindow.isShowing());
         assertEquals(20, a.levelIndex);
