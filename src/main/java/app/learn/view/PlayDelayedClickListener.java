@@ -62,6 +62,10 @@ public class PlayDelayedClickListener implements View.OnClickListener {
                     try {
                         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         final View popupView = inflater.inflate(R.layout.custom_popup, null);
+                        // Learn mode has no hearts: its popup speaks of the More menu instead.
+                        popupView.findViewById(R.id.mTxt3).setVisibility(View.GONE);
+                        popupView.findViewById(R.id.mLinHearts).setVisibility(View.GONE);
+                        ((TextView) popupView.findViewById(R.id.mTxt4)).setText(R.string.l_popup20);
 
                         activity.popupWindow = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                         activity.popupWindow.setElevation(5.0f);

@@ -2,7 +2,6 @@ package com.example.kidsbraintest.activity.learn;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -320,18 +319,6 @@ public class LevelLearnActivity extends h_2 implements View.OnClickListener, Ima
                 button.setTypeface(AppUtils.getBoldTypeface(activity.context));
                 ButtonStyler.applyPressEffect(button);
                 button.setOnClickListener(new PlayDelayedClickListener(activity, button));
-                // Level 20's Next shows the custom_popup before this dismiss; learn mode has no hearts.
-                activity.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface d) {
-                        if (activity.isMultiStep) {
-                            View popup = activity.popupWindow.getContentView();
-                            popup.findViewById(R.id.mTxt3).setVisibility(View.GONE);
-                            popup.findViewById(R.id.mLinHearts).setVisibility(View.GONE);
-                            ((TextView) popup.findViewById(R.id.mTxt4)).setText(R.string.l_popup20);
-                        }
-                    }
-                });
                 activity.dialog.show();
             }
         } catch (Exception e) { e.printStackTrace(); }

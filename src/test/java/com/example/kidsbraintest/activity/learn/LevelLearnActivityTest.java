@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -317,10 +318,19 @@ public class LevelLearnActivityTest {
         assertSolved(a);
     }
 
-    /** Level 20: GREEN is right; Next shows the popup, whose OK loads level 21 with the second bar. */
+    /**
+     * Level 20 as a player reaches it, with Next from level 19: GREEN is right; Next shows the
+     * popup, whose OK loads level 21 with the second bar.
+     */
     @Test
     public void level20PopupLeadsToLevel21() {
-        LevelLearnActivity a = open(19);
+        LevelLearnActivity a = open(18);
+        tap(v(a, R.id.mImgOpt2));
+        // An ad was just seen, so no interstitial is waited for: Next loads level 20 at once.
+        a.getSharedPreferences(a.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putLong("lastSeenIntrAdTime", System.currentTimeMillis()).commit();
+        tap(assertSolved(a).findViewById(R.id.mBtnNext));
+        assertEquals(a.getString(R.string.l_level20), a.labelText.getText().toString());
         assertWrong(a, v(a, R.id.mBtn1), v(a, R.id.mImgWrong));
         tap(v(a, R.id.mBtn2));
         tap(assertSolved(a).findViewById(R.id.mBtnNext));
