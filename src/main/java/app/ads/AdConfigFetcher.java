@@ -89,13 +89,17 @@ public class AdConfigFetcher {
                             {
                                 if(settingsStore==null)
                                     settingsStore = new PrefsHolder(c);
-                                // The fetched value must be an integer string. It is stored under
-                                // the key AdManager reads as seconds.
-                                int floatVal = Integer.parseInt(remoteConfig.e("intrestritial_interval")) ;
-                                if(settingsStore!=null)
-                                {
-                                    settingsStore.editor.putInt("intrestritial_interval", floatVal);
-                                    settingsStore.editor.commit();
+                                // An integer string is stored under the key AdManager reads as
+                                // seconds; a missing or other value keeps the stored interval.
+                                try {
+                                    int floatVal = Integer.parseInt(remoteConfig.e("intrestritial_interval")) ;
+                                    if(settingsStore!=null)
+                                    {
+                                        settingsStore.editor.putInt("intrestritial_interval", floatVal);
+                                        settingsStore.editor.commit();
+                                    }
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
                                 }
                             }
 

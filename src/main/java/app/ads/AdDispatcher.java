@@ -20,7 +20,7 @@ public class AdDispatcher {
             AdLoader.placement = placement;
             AdLoader.showRequested = true;
             if(AdLoader.interstitialAd==null || AdManager.adsRemoved) {
-                AdLoader.callback.onAdFailed(placement);
+                callback.onAdFailed(placement);
                 return;
             }
             if(AdLoader.interstitialAd!=null && AdLoader.interstitialAd.b()) {

@@ -420,6 +420,10 @@ public class AppsStoreActivity extends h_2 {
     }
 
     public final class LoadAdsTask extends AsyncTask<Void, Void, String> {
+        // The task fills lists of its own off the main thread and hands them to the activity in
+        // onPostExecute, so the lists that shown adapters hold never change in the background.
+        private final ArrayList<CustomAds> newAds = new ArrayList<>();
+        private final ArrayList<CustomAds> hotAds = new ArrayList<>();
 
         private LoadAdsTask() {
         }
@@ -476,6 +480,8 @@ public class AppsStoreActivity extends h_2 {
         @Override
         public void onPostExecute(String result) {
             try {
+                AppsStoreActivity.this.newAds = newAds;
+                AppsStoreActivity.this.hotAds = hotAds;
                 // Both lists are shuffled and shown when either has entries. The empty one just
                 // hides its own card in showNewApps or showHotApps.
                 if ((newAds != null && newAds.size() > 0 ) || (hotAds != null && hotAds.size() > 0)) {
