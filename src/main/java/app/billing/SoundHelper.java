@@ -91,7 +91,8 @@ public class SoundHelper {
                         } else if (!SoundHelper.ttsRetried) {
                             // ttsRetried is never reset, so the process gets at most one retry. It
                             // is set after the call because the new engine reports its status
-                            // later.
+                            // later. The failed engine is shut down before the retry replaces it.
+                            tts.shutdown();
                             initTts(context);
                             SoundHelper.ttsRetried = true;
                         }

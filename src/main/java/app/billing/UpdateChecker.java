@@ -88,12 +88,16 @@ public class UpdateChecker {
                                 }
                                 String versionString = remoteConfig.e("app_version_update_KidsBrainTest_2021");
                                 if (!versionString.trim().isEmpty()) {
-                                    // Expects a plain integer string. For example, "42" stores
-                                    // appVersion 42.
-                                    int versionCode = Integer.parseInt(remoteConfig.e("app_version_update_KidsBrainTest_2021"));
-                                    if (prefs!=null){
-                                        prefs.editor.putInt("appVersion", versionCode);
-                                        prefs.editor.commit();
+                                    // Expects an integer string. For example, " 42" stores
+                                    // appVersion 42; other text stores nothing.
+                                    try {
+                                        int versionCode = Integer.parseInt(versionString.trim());
+                                        if (prefs!=null){
+                                            prefs.editor.putInt("appVersion", versionCode);
+                                            prefs.editor.commit();
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
                                     }
                                 }
                             }
