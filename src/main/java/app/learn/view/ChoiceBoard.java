@@ -10,7 +10,7 @@ import app.ui.ImageBindingHandler;
 
 /**
  * Holds the nine draggable choice buttons, nine slots and nine target images of a drag-and-match
- * board. A choice counts as matched when it is dropped over the button that carries its own tag.
+ * board. A choice counts as matched when it is dropped over the slot that carries its own tag.
  */
 public class ChoiceBoard {
     public Button checkButton;
@@ -114,12 +114,13 @@ public class ChoiceBoard {
         part8Button.setTag("part8");
         part9Button.setTag("part9");
 
-        // This check reads only choice1Matched to choice7Matched. If any of them is false it
-        // unbinds target1Image; otherwise it binds hintImage.
+        // If any of choice1Matched to choice9Matched is false this unbinds target1Image;
+        // otherwise it binds hintImage.
         checkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if ((!choice1Matched) || (!choice2Matched) || (!choice3Matched) ||
-                        (!choice4Matched) || (!choice5Matched) || (!choice6Matched) || (!choice7Matched)) {
+                        (!choice4Matched) || (!choice5Matched) || (!choice6Matched) || (!choice7Matched) ||
+                        (!choice8Matched) || (!choice9Matched)) {
                     bindingHandler.unbindImage(target1Image);
                 } else {
                     bindingHandler.bindImage(hintImage);
@@ -186,44 +187,44 @@ public class ChoiceBoard {
                 int screenUpperLeftX = FourthImageLocation[0];
                 int screenUpperLeftY = FourthImageLocation[1];
                 // Example: a view at (300,500) sized 200x150 covers x 300 to 500 and y 500 to 650,
-                // edges included. A button whose corner is at (350,560) falls inside it.
+                // edges included. A slot whose corner is at (350,560) falls inside it.
                 final int height = outRect.height();
                 int width  = outRect.width();
-                // Only each button's on-screen top-left corner is read. The test below asks
+                // Only each slot's on-screen top-left corner is read. The test below asks
                 // whether that single point lies inside the dropped view's box.
-                choice1Button.getLocationOnScreen(parentLocation1);
+                slot1Image.getLocationOnScreen(parentLocation1);
                 int parentUpperLeftX1= parentLocation1[0];
                 int parentUpperLeftY1= parentLocation1[1];
-                choice2Button.getLocationOnScreen(parentLocation2);
+                slot2Image.getLocationOnScreen(parentLocation2);
                 int parentUpperLeftX2 = parentLocation2[0];
                 int parentUpperLeftY2 = parentLocation2[1];
-                choice3Button.getLocationOnScreen(parentLocation3);
+                slot3Image.getLocationOnScreen(parentLocation3);
                 int parentUpperLeftX3 = parentLocation3[0];
                 int parentUpperLeftY3 = parentLocation3[1];
-                choice4Button.getLocationOnScreen(parentLocation4);
+                slot4Image.getLocationOnScreen(parentLocation4);
                 int parentUpperLeftX4 = parentLocation4[0];
                 int parentUpperLeftY4 = parentLocation4[1];
-                choice5Button.getLocationOnScreen(parentLocation5);
+                slot5Image.getLocationOnScreen(parentLocation5);
                 int parentUpperLeftX5 = parentLocation5[0];
                 int parentUpperLeftY5 = parentLocation5[1];
-                choice6Button.getLocationOnScreen(parentLocation6);
+                slot6Image.getLocationOnScreen(parentLocation6);
                 int parentUpperLeftX6 = parentLocation6[0];
                 int parentUpperLeftY6 = parentLocation6[1];
-                choice7Button.getLocationOnScreen(parentLocation7);
+                slot7Image.getLocationOnScreen(parentLocation7);
                 int parentUpperLeftX7 = parentLocation7[0];
                 int parentUpperLeftY7 = parentLocation7[1];
-                choice8Button.getLocationOnScreen(parentLocation8);
+                slot8Image.getLocationOnScreen(parentLocation8);
                 int parentUpperLeftX8 = parentLocation8[0];
                 int parentUpperLeftY8 = parentLocation8[1];
-                choice9Button.getLocationOnScreen(parentLocation9);
+                slot9Image.getLocationOnScreen(parentLocation9);
                 int parentUpperLeftX9 = parentLocation9[0];
                 int parentUpperLeftY9 = parentLocation9[1];
 
-                // A part counts as matched when it is dropped over the button carrying the same tag
+                // A part counts as matched when it is dropped over the slot carrying the same tag
                 if (parentUpperLeftX1 >= screenUpperLeftX && parentUpperLeftX1 <= screenUpperLeftX + width
                         && parentUpperLeftY1 >= screenUpperLeftY && parentUpperLeftY1 <= screenUpperLeftY + height) {
-                    // Only the first button whose corner is covered gets tested. If its tag
-                    // differs, no flag changes, and later buttons are not tried even if their
+                    // Only the first slot whose corner is covered gets tested. If its tag
+                    // differs, no flag changes, and later slots are not tried even if their
                     // corners are also covered.
                     if (view.getTag().equals(choice1Button.getTag())) {
                         choice1Matched = true;

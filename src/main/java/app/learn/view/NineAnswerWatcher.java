@@ -46,6 +46,8 @@ public class NineAnswerWatcher implements TextWatcher {
                 // nineDone is never reset here, so a later wrong entry still unbinds image1
                 // without undoing it.
                 holder.nineDone = true;
+                // drop a clear that an earlier edit left pending
+                timer.cancel();
 
                 // check if both of the numbers are set
                 if (holder.nineDone && holder.sevenDone) {

@@ -47,6 +47,8 @@ public class SevenAnswerWatcher implements TextWatcher {
                 // sevenDone is never reset here, so a later wrong entry still unbinds image1
                 // without undoing it.
                 holder.sevenDone = true;
+                // drop a clear that an earlier edit left pending
+                timer.cancel();
 
                 // check if both of the numbers are set
                 if (holder.sevenDone && holder.nineDone) {

@@ -297,9 +297,14 @@ public class LevelLearnActivityTest {
     }
 
     @Test
-    public void typedSumsSevenAndNine() {
+    public void typedSumsSevenAndNine() throws InterruptedException {
         LevelLearnActivity a = open(8);
+        // A right number typed soon after a wrong one stays once the wrong one's clear is due.
+        type(a, R.id.mTxtSeven, "1");
         type(a, R.id.mTxtSeven, "7");
+        Thread.sleep(600);
+        idle(100);
+        assertEquals("7", ((TextView) v(a, R.id.mTxtSeven)).getText().toString());
         assertNull(shown());
         type(a, R.id.mTxtNine, "9");
         idle(1500);
