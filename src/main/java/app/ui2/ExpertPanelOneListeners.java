@@ -8,7 +8,8 @@ import app.ui.ImageBindingHandler;
 
 /**
  * This wires four option taps to the handler. Only option3 binds an image, into target2. The
- * others unbind target1, target3 and target4.
+ * others unbind target1, target3 and target4. The constructor keeps its second view as option3 and
+ * its third as option2, so each view's tap marks its own target and the second view is the answer.
  */
 public class ExpertPanelOneListeners {
     // Handler for binding/unbinding image logic

@@ -50,6 +50,7 @@ public class GameTimer {
                 handler.removeCallbacks(tickTask); // stop timer
 
                 startTimer();
+                return; // startTimer has queued the next tick
 
             }
 

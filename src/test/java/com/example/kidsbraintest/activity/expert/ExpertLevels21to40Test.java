@@ -12,7 +12,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -138,6 +140,19 @@ public class ExpertLevels21to40Test {
         assertFalse(old.handler.hasCallbacks(old.tickTask));
         assertNotEquals(old, t);
         assertEquals(View.VISIBLE, a.linear2Layout.getVisibility());
+        // Past 10 s the stopwatch starts again at 00:00 with one tick queued, not two.
+        int[] ticksQueued = {0};
+        t.handler.removeCallbacks(t.tickTask);
+        t.handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                ticksQueued[0]++;
+                return super.sendMessageAtTime(message, uptimeMillis);
+            }
+        };
+        stopwatchAt(t, 11000);
+        assertEquals(1, ticksQueued[0]);
+        assertEquals("00:00", ((TextView) v(R.id.mTxtTimer)).getText().toString());
         stopwatchAt(t, 3000);
         v(R.id.mBtnOk).performClick();
         assertTrue(t.handler.hasCallbacks(t.tickTask));
