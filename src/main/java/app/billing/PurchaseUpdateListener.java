@@ -13,6 +13,7 @@ import com.example.kidsbraintest.activity.CoinStoreActivity;
 
 import java.util.List;
 import java.util.Objects;
+import app.resources.util.AppUtils;
 
 public class PurchaseUpdateListener implements k_2 {
 
@@ -88,7 +89,7 @@ public class PurchaseUpdateListener implements k_2 {
             CoinStoreListener storeListener = (CoinStoreListener) controller.listener;
             int responseCode = billingResult.a;
             if (responseCode == 0 && purchases != null && purchases.size() > 0) {
-                b.b.k.k_2.i_2.H1(storeListener.activity, "CoinStore_Purchased_" + purchases.get(0).b());
+                AppUtils.logEvent(storeListener.activity, "CoinStore_Purchased_" + purchases.get(0).b());
                 int productCode;
                 switch (purchases.get(0).b()) {
                     case "coin_1000":
@@ -137,7 +138,7 @@ public class PurchaseUpdateListener implements k_2 {
                 if (!storeListener.activity.purchaseId.equals("ads_free_app")) {
                     return;
                 }
-                b.b.k.k_2.i_2.H1(storeListener.activity, "CoinStore_Purchased_" + storeListener.activity.purchaseId);
+                AppUtils.logEvent(storeListener.activity, "CoinStore_Purchased_" + storeListener.activity.purchaseId);
             }
             PrefsHolder preferences = storeListener.activity.prefsHelper;
             preferences.editor.putBoolean("removeAds", true);

@@ -12,7 +12,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.example.kidsbraintest.utils.BackGroundMusic;
 import com.kids.braintest.braingames.R;
@@ -75,10 +75,10 @@ public class SoundHelper {
      */
     public static void initTts(Context context) {
         try {
-            Locale locale = new Locale("" + k_2.i_2.g0(context));
+            Locale locale = new Locale("" + AppUtils.getLanguage(context));
             // The same w0 check gates speak and SpeakInitListener, so all three follow one
             // setting.
-            if (k_2.i_2.w0(context) == 0) {
+            if (AppUtils.getSpeakMode(context) == 0) {
                 tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                     @Override
                     public void onInit(int status) {
@@ -107,9 +107,9 @@ public class SoundHelper {
     /** TTS ayarı açıksa metni kısa bir gecikmeyle seslendirir. */
     public static void speak(Context context, String text) {
         try {
-            Locale locale = new Locale("" + k_2.i_2.g0(context));
+            Locale locale = new Locale("" + AppUtils.getLanguage(context));
 
-            if (k_2.i_2.w0(context) == 0) {
+            if (AppUtils.getSpeakMode(context) == 0) {
                 // Handler() binds to the calling thread's Looper, so speak must run on a thread
                 // that has one, such as the main thread.
                 Handler handler = new Handler();
@@ -157,21 +157,21 @@ public class SoundHelper {
     /** Ses açıksa kısa tıklama sesini çalar. */
     public static void playClickSound(Context context) {
         // v0 returning 0 is the sound-on state for all three effects.
-        if (k_2.i_2.v0(context) == 0) {
+        if (AppUtils.getSoundMode(context) == 0) {
             play(MediaPlayer.create(context, R.raw.click));
         }
     }
 
     /** Ses açıksa yanlış cevap sesini çalar. */
     public static void playWrongSound(Context context) {
-        if (k_2.i_2.v0(context) == 0) {
+        if (AppUtils.getSoundMode(context) == 0) {
             play(MediaPlayer.create(context, R.raw.wrong));
         }
     }
 
     /** Ses açıksa seviye tamamlama sesini çalar. */
     public static void playLevelCompleteSound(Context context) {
-        if (k_2.i_2.v0(context) == 0) {
+        if (AppUtils.getSoundMode(context) == 0) {
             play(MediaPlayer.create(context, R.raw.complate_level));
         }
     }
@@ -180,7 +180,7 @@ public class SoundHelper {
     public static void startBackgroundMusic(Context context) {
         try {
             // Music follows its own j0 setting, separate from the v0 sound-effect setting.
-            if (k_2.i_2.j0(context) == 0) {
+            if (AppUtils.getMusicMode(context) == 0) {
                 Intent backgroundMusic = new Intent(context, BackGroundMusic.class);
                 context.startService(backgroundMusic);
             }

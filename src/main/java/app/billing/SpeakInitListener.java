@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public class SpeakInitListener implements TextToSpeech.OnInitListener {
             int result = SoundHelper.tts.setLanguage(Locale.US);
             if (result != TextToSpeech.LANG_MISSING_DATA
                     && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                if (k_2.i_2.w0(speakTask.context) == 0) {
+                if (AppUtils.getSpeakMode(speakTask.context) == 0) {
                     Bundle map = new Bundle();
                     map.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC);
                     // 0.7 is slower than the normal rate of 1.0. QUEUE_FLUSH drops anything still

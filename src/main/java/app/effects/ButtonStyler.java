@@ -3,7 +3,7 @@ package app.effects;
 import android.view.View;
 
 /**
- * Press effect for tappable views; the same effect as f.a.a_2.b, which it hands on to.
+ * Press effect for tappable views, handed on to the press-effect helper f.a.a_2.
  */
 public class ButtonStyler {
     public static void applyPressEffect(View view) {

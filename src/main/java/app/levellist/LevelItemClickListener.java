@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.billing.SoundHelper;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
 import com.example.kidsbraintest.activity.learn.LevelLearnActivity;
@@ -53,7 +53,7 @@ public class LevelItemClickListener implements View.OnClickListener {
                 // starts.
                 owner.context.startActivity(intent);
                 ((Activity) owner.context).finish();
-                k_2.i_2.a(owner.context);
+                AppUtils.applyTransition(owner.context);
             }
         }, 150);
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k_2;
-import f.a.a_2;
+import app.resources.util.AppUtils;
+import app.effects.ButtonStyler;
 
 import com.example.kidsbraintest.model.LevelNameModel;
 import com.kids.braintest.braingames.R;
@@ -47,7 +47,7 @@ public class LevelListAdapter extends RecyclerView.Adapter<LevelListAdapter.Leve
         int levelstate = levels.get(position).getLevelstate();
         int levelno = levels.get(position).getLevelno();
 
-        holder.nameText.setTypeface(k_2.i_2.a0(context));
+        holder.nameText.setTypeface(AppUtils.getBoldTypeface(context));
         // Backgrounds alternate by position: red at even positions, starting with 0, and green at
         // odd ones.
         if (position % 2 == 0) {
@@ -99,7 +99,7 @@ public class LevelListAdapter extends RecyclerView.Adapter<LevelListAdapter.Leve
             rowLayout = (LinearLayout) view.findViewById(R.id.mLL);
             nameText = (TextView) view.findViewById(R.id.txtlevelnm);
             levelImage = (ImageView) view.findViewById(R.id.imglevel);
-            a_2.b(rowLayout);
+            ButtonStyler.applyPressEffect(rowLayout);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.example.kidsbraintest.activity.CoinStoreActivity;
+import app.resources.util.AppUtils;
 
 public class CloseCoinStoreTask implements Runnable {
     public final CoinStoreActivity activity;
@@ -13,6 +14,6 @@ public class CloseCoinStoreTask implements Runnable {
     public void run() {
         // finish() runs before i_2.b is called with the same activity.
         this.activity.finish();
-        b.b.k.k_2.i_2.b(this.activity);
+        AppUtils.applyBackTransition(this.activity);
     }
 }

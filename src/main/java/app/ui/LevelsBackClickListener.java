@@ -5,6 +5,7 @@ import android.view.View;
 import app.billing.SoundHelper;
 
 import com.example.kidsbraintest.activity.LevelsListActivity;
+import app.resources.util.AppUtils;
 
 public class LevelsBackClickListener implements View.OnClickListener {
     public final LevelsListActivity activity;
@@ -22,6 +23,6 @@ public class LevelsBackClickListener implements View.OnClickListener {
         SoundHelper.playClickSound(this.activity);
         this.activity.finish();
         // Called after finish(), with the finishing activity.
-        b.b.k.k_2.i_2.a(this.activity);
+        AppUtils.applyTransition(this.activity);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.CoinStoreActivity;
 import com.example.kidsbraintest.activity.SettingsActivity;
+import app.resources.util.AppUtils;
 
 public class OpenCoinStoreTask implements Runnable {
     public final SettingsActivity settingsActivity;
@@ -19,6 +20,6 @@ public class OpenCoinStoreTask implements Runnable {
         intent.putExtra("activitynm", "SettingActivity");
         this.settingsActivity.startActivity(intent);
         // Called after startActivity. SettingsActivity is not finished.
-        b.b.k.k_2.i_2.a(this.settingsActivity);
+        AppUtils.applyTransition(this.settingsActivity);
     }
 }

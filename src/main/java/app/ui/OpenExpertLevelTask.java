@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.PlayActivity;
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
+import app.resources.util.AppUtils;
 
 public class OpenExpertLevelTask implements Runnable {
     public final PlayActivity playActivity;
@@ -19,6 +20,6 @@ public class OpenExpertLevelTask implements Runnable {
         // Sends the same "activitynm" = "play" extra as OpenLearnLevelTask.
         this.playActivity.intent.putExtra("activitynm", "play");
         this.playActivity.startActivity(this.playActivity.intent);
-        b.b.k.k_2.i_2.a(this.playActivity);
+        AppUtils.applyTransition(this.playActivity);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.PlayActivity;
 import com.example.kidsbraintest.activity.learn.LevelLearnActivity;
+import app.resources.util.AppUtils;
 
 public class OpenLearnLevelTask implements Runnable {
     public final PlayActivity playActivity;
@@ -20,6 +21,6 @@ public class OpenLearnLevelTask implements Runnable {
         // PlayActivity.
         this.playActivity.intent.putExtra("activitynm", "play");
         this.playActivity.startActivity(this.playActivity.intent);
-        b.b.k.k_2.i_2.a(this.playActivity);
+        AppUtils.applyTransition(this.playActivity);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.MainActivity;
 import com.example.kidsbraintest.activity.SettingsActivity;
+import app.resources.util.AppUtils;
 
 /**
  * Starts SettingsActivity without finishing MainActivity, so Back returns here.
@@ -19,6 +20,6 @@ public class OpenSettingsTask implements Runnable {
     public void run() {
         this.activity.startActivity(new Intent(this.activity, SettingsActivity.class));
         // Runs only after startActivity has been called.
-        b.b.k.k_2.i_2.a(this.activity);
+        AppUtils.applyTransition(this.activity);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.MainActivity;
 import com.example.kidsbraintest.activity.SettingsActivity;
+import app.resources.util.AppUtils;
 
 public class ReturnToMainFromSettingsTask implements Runnable {
     public final SettingsActivity settingsActivity;
@@ -19,6 +20,6 @@ public class ReturnToMainFromSettingsTask implements Runnable {
         intent.setFlags(268468224);
         this.settingsActivity.startActivity(intent);
         // Uses i_2.b, as ReturnToMainTask does on its way back to MainActivity.
-        b.b.k.k_2.i_2.b(this.settingsActivity);
+        AppUtils.applyBackTransition(this.settingsActivity);
     }
 }

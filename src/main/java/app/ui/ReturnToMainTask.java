@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.MainActivity;
 import com.example.kidsbraintest.activity.PlayActivity;
+import app.resources.util.AppUtils;
 
 public class ReturnToMainTask implements Runnable {
     public final PlayActivity playActivity;
@@ -19,6 +20,6 @@ public class ReturnToMainTask implements Runnable {
         this.playActivity.intent.putExtra("activitynm", "play");
         this.playActivity.startActivity(this.playActivity.intent);
         // Uses i_2.b here, where the forward-opening tasks use i_2.a.
-        b.b.k.k_2.i_2.b(this.playActivity);
+        AppUtils.applyBackTransition(this.playActivity);
     }
 }

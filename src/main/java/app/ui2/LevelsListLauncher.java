@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.LevelsListActivity;
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
+import com.kids.braintest.braingames.R;
 
 public class LevelsListLauncher implements Runnable {
 
@@ -21,7 +22,7 @@ public class LevelsListLauncher implements Runnable {
         i.putExtra("activitynm", "Expert");
         this.activity.startActivity(i);
         // Called right after startActivity so the slide transition applies to this launch.
-        this.activity.overridePendingTransition(c.b.a.a.a_2.animate_slide_up_enter, c.b.a.a.a_2.animate_slide_up_exit);
+        this.activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
 
     }
 }

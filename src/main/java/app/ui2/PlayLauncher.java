@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import com.example.kidsbraintest.activity.PlayActivity;
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
+import app.resources.util.AppUtils;
 
 /**
- * Opens PlayActivity from the expert level screen, then passes the activity to b.b.k.k_2.i_2.b.
+ * Opens PlayActivity from the expert level screen, with the back transition.
  */
 public class PlayLauncher implements Runnable {
     public final LevelExpertActivity activity;
@@ -19,6 +20,6 @@ public class PlayLauncher implements Runnable {
     public void run() {
         Intent i = new Intent(this.activity, PlayActivity.class);
         this.activity.startActivity(i);
-        b.b.k.k_2.i_2.b(this.activity);
+        AppUtils.applyBackTransition(this.activity);
     }
 }

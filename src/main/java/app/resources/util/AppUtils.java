@@ -20,7 +20,7 @@ import com.kids.braintest.braingames.R;
 /**
  * The app's shared helpers: fonts, the saved game state (coins, progress, hints, hearts), the
  * settings flags, the event log, screen transitions and the rewarded video of the coin store.
- * Everything is kept in the package-named preferences file. b.b.k.k_2.i_2 hands on to these.
+ * Everything is kept in the package-named preferences file.
  */
 public class AppUtils {
     public static Typeface boldTypeface;
@@ -76,6 +76,72 @@ public class AppUtils {
 
     public static void saveUnlockedLevel(Context context, int level) {
         putInt(context, "expertlevel", level);
+    }
+
+    /** Hearts 1, 2 and 3, read back as "savefirst", "savesecond" and "savethird". */
+    public static void saveFirstHeart(Context context, int lives) {
+        putInt(context, "savefirst", lives);
+    }
+
+    public static void saveSecondHeart(Context context, int lives) {
+        putInt(context, "savesecond", lives);
+    }
+
+    public static void saveThirdHeart(Context context, int lives) {
+        putInt(context, "savethird", lives);
+    }
+
+    /** Free hints of the hint button mBtnHint. */
+    public static int getFreeHints(Context context) {
+        return getInt(context, "hints", 3);
+    }
+
+    public static void setFreeHints(Context context, int hints) {
+        putInt(context, "hints", hints);
+    }
+
+    /** Free hints of the hint button mBtnHint1. */
+    public static int getFreeHints1(Context context) {
+        return getInt(context, "hints1", 3);
+    }
+
+    public static void setFreeHints1(Context context, int hints) {
+        putInt(context, "hints1", hints);
+    }
+
+    /** Language code, as Settings saves it. */
+    public static String getLanguage(Context context) {
+        return prefs(context).getString("language", "en");
+    }
+
+    /** Sound effects, music and speech flags: 0 is on. */
+    public static int getSoundMode(Context context) {
+        return getInt(context, "soundmode", 0);
+    }
+
+    public static void setSoundMode(Context context, int mode) {
+        putInt(context, "soundmode", mode);
+    }
+
+    public static int getMusicMode(Context context) {
+        return getInt(context, "musicmode", 0);
+    }
+
+    public static void setMusicMode(Context context, int mode) {
+        putInt(context, "musicmode", mode);
+    }
+
+    public static int getSpeakMode(Context context) {
+        return getInt(context, "speakmode", 0);
+    }
+
+    public static void setSpeakMode(Context context, int mode) {
+        putInt(context, "speakmode", mode);
+    }
+
+    /** Vibration flag, read directly as "vibratemode" (0 is on). */
+    public static void setVibrateMode(Context context, int mode) {
+        putInt(context, "vibratemode", mode);
     }
 
     /** Logs an analytics event with the name as its item id. */

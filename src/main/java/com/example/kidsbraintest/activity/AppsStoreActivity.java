@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.ui.StoreAppClickListener;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.g.e0;
 import c.e.b.b.g.i_2;
@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
-public class AppsStoreActivity extends h_2 {
+public class AppsStoreActivity extends AppCompatActivity {
     public ImageView backButton;
     public RecyclerView newAppsRecycler;
     public RecyclerView popularAppsRecycler;

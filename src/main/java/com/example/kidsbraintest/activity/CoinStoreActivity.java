@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h_2;
-import b.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.resources.util.AppUtils;
 
 import c.a.a.a.j_2;
 import c.a.a.a.l;
 import com.kids.braintest.braingames.R;
-import f.a.a_2;
+import app.effects.ButtonStyler;
 import app.ads.AdManager;
 import app.ui.CloseCoinStoreTask;
 import app.ui.CoinStoreClientListener;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * Coin store screen. Each paid pack starts a billing query for its product id, and the free option
  * shows a rewarded ad.
  */
-public class CoinStoreActivity extends h_2 implements View.OnClickListener {
+public class CoinStoreActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button freeButton;
     public RelativeLayout boosterPackLayout;
@@ -93,7 +93,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
     public AdManager.FullScreenListener rewardListener = new AdManager.FullScreenListener() {
         @Override
         public void onAdLoaded() {
-            k_2.i_2.K0(CoinStoreActivity.this, this);
+            AppUtils.showRewardedVideo(CoinStoreActivity.this, this);
         }
 
         @Override
@@ -162,29 +162,29 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
         ultraPackCoinText = findViewById(R.id.mTxtUltraCoin);
         ultimatePackText = findViewById(R.id.mTxtUltimatePack);
         ultimatePackCoinText = findViewById(R.id.mTxtUltimateCoin);
-        freeText.setTypeface(k_2.i_2.a0(context));
-        freeCoinText.setTypeface(k_2.i_2.a0(context));
-        adText.setTypeface(k_2.i_2.a0(context));
-        adCoinText.setTypeface(k_2.i_2.a0(context));
-        boosterPackText.setTypeface(k_2.i_2.a0(context));
-        boosterPackCoinText.setTypeface(k_2.i_2.a0(context));
-        megaPackText.setTypeface(k_2.i_2.a0(context));
-        megaPackCoinText.setTypeface(k_2.i_2.a0(context));
-        ultraPackText.setTypeface(k_2.i_2.a0(context));
-        ultraPackCoinText.setTypeface(k_2.i_2.a0(context));
-        ultimatePackText.setTypeface(k_2.i_2.a0(context));
-        ultimatePackCoinText.setTypeface(k_2.i_2.a0(context));
-        freeButton.setTypeface(k_2.i_2.a0(context));
-        adButton.setTypeface(k_2.i_2.a0(context));
-        boosterPackButton.setTypeface(k_2.i_2.a0(context));
-        megaPackButton.setTypeface(k_2.i_2.a0(context));
-        ultraPackButton.setTypeface(k_2.i_2.a0(context));
-        ultimatePackButton.setTypeface(k_2.i_2.a0(context));
+        freeText.setTypeface(AppUtils.getBoldTypeface(context));
+        freeCoinText.setTypeface(AppUtils.getBoldTypeface(context));
+        adText.setTypeface(AppUtils.getBoldTypeface(context));
+        adCoinText.setTypeface(AppUtils.getBoldTypeface(context));
+        boosterPackText.setTypeface(AppUtils.getBoldTypeface(context));
+        boosterPackCoinText.setTypeface(AppUtils.getBoldTypeface(context));
+        megaPackText.setTypeface(AppUtils.getBoldTypeface(context));
+        megaPackCoinText.setTypeface(AppUtils.getBoldTypeface(context));
+        ultraPackText.setTypeface(AppUtils.getBoldTypeface(context));
+        ultraPackCoinText.setTypeface(AppUtils.getBoldTypeface(context));
+        ultimatePackText.setTypeface(AppUtils.getBoldTypeface(context));
+        ultimatePackCoinText.setTypeface(AppUtils.getBoldTypeface(context));
+        freeButton.setTypeface(AppUtils.getBoldTypeface(context));
+        adButton.setTypeface(AppUtils.getBoldTypeface(context));
+        boosterPackButton.setTypeface(AppUtils.getBoldTypeface(context));
+        megaPackButton.setTypeface(AppUtils.getBoldTypeface(context));
+        ultraPackButton.setTypeface(AppUtils.getBoldTypeface(context));
+        ultimatePackButton.setTypeface(AppUtils.getBoldTypeface(context));
         coinsButton = findViewById(R.id.mBtnCoins);
         backImage = findViewById(R.id.mImgBack);
         coinStoreTitle = findViewById(R.id.mTxtCoinStore);
-        coinStoreTitle.setTypeface(k_2.i_2.C0(context));
-        coinsButton.setTypeface(k_2.i_2.a0(context));
+        coinStoreTitle.setTypeface(AppUtils.getRegularTypeface(context));
+        coinsButton.setTypeface(AppUtils.getBoldTypeface(context));
         freeButton.setOnClickListener(this);
 
         adLayout.setOnClickListener(this);
@@ -195,18 +195,18 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
         ultimatePackLayout.setOnClickListener(this);
         backImage.setOnClickListener(this);
 
-        a_2.b(boosterPackLayout);
-        a_2.b(megaPackLayout);
-        a_2.b(ultraPackLayout);
-        a_2.b(ultimatePackLayout);
-        a_2.b(freeLayout);
-        a_2.b(backImage);
-        a_2.b(adLayout);
+        ButtonStyler.applyPressEffect(boosterPackLayout);
+        ButtonStyler.applyPressEffect(megaPackLayout);
+        ButtonStyler.applyPressEffect(ultraPackLayout);
+        ButtonStyler.applyPressEffect(ultimatePackLayout);
+        ButtonStyler.applyPressEffect(freeLayout);
+        ButtonStyler.applyPressEffect(backImage);
+        ButtonStyler.applyPressEffect(adLayout);
 
 
         // Shows the stored coin total as plain text. The same conversion is repeated in
         // rewardCoins.
-        coinsButton.setText(new StringBuilder("").append(k_2.i_2.d0(context)).toString());
+        coinsButton.setText(new StringBuilder("").append(AppUtils.getCoins(context)).toString());
         adCoinText.setText(getResources().getString(R.string.noads));
         // Prices are fixed display text in rupees and are not read from the billing products.
         adButton.setText("₹ 111");
@@ -264,7 +264,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
                 SoundHelper.playClickSound(CoinStoreActivity.this);
                 // An exception while showing the ad is only printed, so the store stays open.
                 try {
-                    k_2.i_2.z1(CoinStoreActivity.this, rewardListener);
+                    AppUtils.loadRewardedVideo(CoinStoreActivity.this, rewardListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -278,7 +278,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
                 purchaseId = "ads_free_app";
                 // Logs an event named after the product, for example
                 // CoinStore_letsPurchase_coin_500.
-                k_2.i_2.H1(this, "CoinStore_letsPurchase_" + purchaseId);
+                AppUtils.logEvent(this, "CoinStore_letsPurchase_" + purchaseId);
                 billingClient.queryPurchases(SKU);
                 break;
             case R.id.mRelUltimatePack:
@@ -286,7 +286,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
                 SoundHelper.playClickSound(CoinStoreActivity.this);
                 SKU = "coin_1000";
                 purchaseId = "coin_1000";
-                k_2.i_2.H1(this, "CoinStore_letsPurchase_" + purchaseId);
+                AppUtils.logEvent(this, "CoinStore_letsPurchase_" + purchaseId);
                 billingClient.queryPurchases(SKU);
                 break;
             case R.id.mRelUltraPack:
@@ -294,7 +294,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
                 SoundHelper.playClickSound(CoinStoreActivity.this);
                 SKU = "coin_500";
                 purchaseId = "coin_500";
-                k_2.i_2.H1(this, "CoinStore_letsPurchase_" + purchaseId);
+                AppUtils.logEvent(this, "CoinStore_letsPurchase_" + purchaseId);
                 billingClient.queryPurchases(SKU);
                 break;
             case R.id.mRelMegaPack:
@@ -302,7 +302,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
                 SoundHelper.playClickSound(CoinStoreActivity.this);
                 SKU = "coin_200";
                 purchaseId = "coin_200";
-                k_2.i_2.H1(this, "CoinStore_letsPurchase_" + purchaseId);
+                AppUtils.logEvent(this, "CoinStore_letsPurchase_" + purchaseId);
                 billingClient.queryPurchases(SKU);
                 break;
             case R.id.mRelBoosterPack:
@@ -310,7 +310,7 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
                 SoundHelper.playClickSound(CoinStoreActivity.this);
                 SKU = "coin_100";
                 purchaseId = "coin_100";
-                k_2.i_2.H1(this, "CoinStore_letsPurchase_" + purchaseId);
+                AppUtils.logEvent(this, "CoinStore_letsPurchase_" + purchaseId);
                 billingClient.queryPurchases(SKU);
                 break;
         }
@@ -335,10 +335,10 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
         text1.setText(txtRight);
         txtMsg2.setText(txtMsg);
         button.setText(next);
-        text1.setTypeface(k_2.i_2.a0(context));
-        txtMsg2.setTypeface(k_2.i_2.C0(context));
-        button.setTypeface(k_2.i_2.a0(context));
-        a_2.b(button);
+        text1.setTypeface(AppUtils.getBoldTypeface(context));
+        txtMsg2.setTypeface(AppUtils.getRegularTypeface(context));
+        button.setTypeface(AppUtils.getBoldTypeface(context));
+        ButtonStyler.applyPressEffect(button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,9 +365,9 @@ public class CoinStoreActivity extends h_2 implements View.OnClickListener {
      * updates views, so it must run on the UI thread.
      */
     public static void rewardCoins(CoinStoreActivity activity, int coins) {
-        k_2.i_2.h1(activity, k_2.i_2.d0(activity) + coins);
+        AppUtils.setCoins(activity, AppUtils.getCoins(activity) + coins);
         // The label is read back from storage, not from the sum computed above.
-        activity.coinsButton.setText(new StringBuilder("").append(k_2.i_2.d0(activity.context)).toString());
+        activity.coinsButton.setText(new StringBuilder("").append(AppUtils.getCoins(activity.context)).toString());
         activity.showRewardDialog(activity.getString(R.string.congratulations), activity.getString(R.string.you_got_coins_check_now), activity.getResources().getString(R.string.ok));
     }
 }

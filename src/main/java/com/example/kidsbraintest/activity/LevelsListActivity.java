@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h_2;
-import b.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.resources.util.AppUtils;
 
 import app.ui.LevelsBackClickListener;
 import app.levellist.LevelListAdapter;
 import app.billing.SoundHelper;
-import f.a.a_2;
+import app.effects.ButtonStyler;
 
 import com.example.kidsbraintest.model.LevelNameModel;
 import com.kids.braintest.braingames.R;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Grid of levels for one mode, three per row, each marked complete, current or locked.
  */
-public class LevelsListActivity extends h_2 {
+public class LevelsListActivity extends AppCompatActivity {
 
     public Context context;
     public RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class LevelsListActivity extends h_2 {
         recyclerView.setAdapter(adapter);
         Handler handler=new Handler();
         backImage = findViewById(R.id.mImgBack);
-        a_2.b(backImage);
+        ButtonStyler.applyPressEffect(backImage);
         backImage.setOnClickListener(new LevelsBackClickListener(this));
 
         String[] levelNames;
@@ -58,11 +58,11 @@ public class LevelsListActivity extends h_2 {
         // "Easy" gives mode 0 and "Expert" gives mode 1. Any other value falls through to mode 2.
         if(activityname.equals("Easy")){
             levelNames=context.getResources().getStringArray(R.array.levelnm);
-            gamecurentlevel = k_2.i_2.i0(context);
+            gamecurentlevel = AppUtils.getMaxLevel(context);
             type = 0;
         }else if (activityname.equals("Expert")){
             levelNames=context.getResources().getStringArray(R.array.levelnm1);
-            gamecurentlevel = k_2.i_2.S(context);
+            gamecurentlevel = AppUtils.getUnlockedLevel(context);
             type = 1;
         }else{
             levelNames=context.getResources().getStringArray(R.array.levelnm2);
@@ -97,7 +97,7 @@ public class LevelsListActivity extends h_2 {
         // A double tap is ignored, so the screen is not finished twice.
         if (SoundHelper.isDoubleTap()) return;
         finish();
-        k_2.i_2.b(LevelsListActivity.this);
+        AppUtils.applyBackTransition(LevelsListActivity.this);
     }
 
 }

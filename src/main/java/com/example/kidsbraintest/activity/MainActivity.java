@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.h_2;
-import b.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.billing.SoundHelper;
@@ -27,12 +26,13 @@ import app.ui.OpenSettingsTask;
 import com.kids.braintest.braingames.R;
 
 import java.util.Objects;
+import app.effects.ButtonStyler;
 
 /**
  * The main menu: Play, Settings and More apps. Back asks before leaving the app, and a newer
  * version found by the update check is offered in a dialog.
  */
-public class MainActivity extends h_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public Handler handler;
     public Dialog dialog;
     public Context context;
@@ -65,10 +65,10 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         mBtnPlay = findViewById(R.id.mBtnPlay);
         mBtnSettings = findViewById(R.id.mBtnSettings);
         mBtnMoreApps = findViewById(R.id.mBtnMoreApps);
-        mTxtTitle.setTypeface(k_2.i_2.a0(context));
+        mTxtTitle.setTypeface(AppUtils.getBoldTypeface(context));
         for (Button button : new Button[]{mBtnPlay, mBtnSettings, mBtnMoreApps}) {
-            button.setTypeface(k_2.i_2.a0(context));
-            f.a.a_2.b(button);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
             button.setOnClickListener(this);
         }
 
@@ -92,7 +92,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                     @Override
                     public void run() {
                         startActivity(new Intent(MainActivity.this, AppsStoreActivity.class));
-                        k_2.i_2.a(MainActivity.this);
+                        AppUtils.applyTransition(MainActivity.this);
                     }
                 }, 150);
                 break;
@@ -106,8 +106,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         Objects.requireNonNull(activity.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.dialog.setContentView(layout);
         activity.dialog.setCancelable(false);
-        ((TextView) activity.dialog.findViewById(R.id.txtTitle)).setTypeface(k_2.i_2.a0(activity));
-        ((TextView) activity.dialog.findViewById(R.id.txtMsg)).setTypeface(k_2.i_2.C0(activity));
+        ((TextView) activity.dialog.findViewById(R.id.txtTitle)).setTypeface(AppUtils.getBoldTypeface(activity));
+        ((TextView) activity.dialog.findViewById(R.id.txtMsg)).setTypeface(AppUtils.getRegularTypeface(activity));
         return activity.dialog;
     }
 
@@ -117,8 +117,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         buildDialog(this, R.layout.dialog_exit);
         Button mBtnYes = dialog.findViewById(R.id.mBtnYes);
         Button mBtnNo = dialog.findViewById(R.id.mBtnNo);
-        f.a.a_2.b(mBtnYes);
-        f.a.a_2.b(mBtnNo);
+        ButtonStyler.applyPressEffect(mBtnYes);
+        ButtonStyler.applyPressEffect(mBtnNo);
         mBtnYes.setOnClickListener(new ExitAppClickListener(this));
         mBtnNo.setOnClickListener(new GuardedDismissDialogListener(this));
         dialog.show();
@@ -136,8 +136,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
             Dialog dialog = buildDialog(activity, R.layout.dialog_update);
             Button mBtnUpdate = dialog.findViewById(R.id.mBtnUpdate);
             Button mBtnLater = dialog.findViewById(R.id.mBtnLater);
-            f.a.a_2.b(mBtnUpdate);
-            f.a.a_2.b(mBtnLater);
+            ButtonStyler.applyPressEffect(mBtnUpdate);
+            ButtonStyler.applyPressEffect(mBtnLater);
             mBtnUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h_2;
-import b.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.resources.util.AppUtils;
 
 import c.e.b.c.m.b_2;
 
@@ -30,13 +30,14 @@ import com.example.kidsbraintest.utils.BackGroundMusic;
 import com.kids.braintest.braingames.R;
 
 import java.util.Locale;
+import app.effects.ButtonStyler;
 
 /**
  * Settings screen for the sound, vibration, music and speech toggles, the language choice,
  * sharing, the coin store and the privacy link. Every clickable view here and every row of the
  * language sheet sends its clicks to the single onClick switch, keyed by view id.
  */
-public class SettingsActivity extends h_2 implements View.OnClickListener {
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView backImage;
     public ImageView soundImage;
@@ -147,27 +148,27 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
         soundLayout = findViewById(R.id.mRelSound);
         vibrateLayout = findViewById(R.id.mRelVibrate);
         musicLayout = findViewById(R.id.mRelMusic);
-        soundText.setTypeface(k_2.i_2.C0(context));
-        vibrateText.setTypeface(k_2.i_2.C0(context));
-        musicText.setTypeface(k_2.i_2.C0(context));
-        privacyText.setTypeface(k_2.i_2.C0(context));
-        termsText.setTypeface(k_2.i_2.C0(context));
-        selectedLanguageText.setTypeface(k_2.i_2.a0(context));
-        languageText.setTypeface(k_2.i_2.a0(context));
-        speakingText.setTypeface(k_2.i_2.a0(context));
-        coinStoreText.setTypeface(k_2.i_2.a0(context));
-        shareAppText.setTypeface(k_2.i_2.a0(context));
-        coinsButton.setTypeface(k_2.i_2.a0(context));
+        soundText.setTypeface(AppUtils.getRegularTypeface(context));
+        vibrateText.setTypeface(AppUtils.getRegularTypeface(context));
+        musicText.setTypeface(AppUtils.getRegularTypeface(context));
+        privacyText.setTypeface(AppUtils.getRegularTypeface(context));
+        termsText.setTypeface(AppUtils.getRegularTypeface(context));
+        selectedLanguageText.setTypeface(AppUtils.getBoldTypeface(context));
+        languageText.setTypeface(AppUtils.getBoldTypeface(context));
+        speakingText.setTypeface(AppUtils.getBoldTypeface(context));
+        coinStoreText.setTypeface(AppUtils.getBoldTypeface(context));
+        shareAppText.setTypeface(AppUtils.getBoldTypeface(context));
+        coinsButton.setTypeface(AppUtils.getBoldTypeface(context));
         // The toggles share one rule: a stored 0 means enabled and shows green_bg, and any other
         // value shows red_bg. onClick flips between 0 and 1 using the same colours.
-        soundLayout.setBackground(k_2.i_2.v0(context) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
+        soundLayout.setBackground(AppUtils.getSoundMode(context) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
         // Vibration is read straight from the package-named preferences file under "vibratemode",
         // with a default of 0 (enabled). The vibrate toggle in onClick reads the same key.
         SharedPreferences vibratePreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         vibrateLayout.setBackground(vibratePreferences.getInt("vibratemode", 0) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
-        musicLayout.setBackground(k_2.i_2.j0(context) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
+        musicLayout.setBackground(AppUtils.getMusicMode(context) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
         // For speech, 0 likewise means on and shows speack_on.
-        speakSwitchImage.setImageResource(k_2.i_2.w0(context) == 0 ? R.drawable.speack_on : R.drawable.speack_off);
+        speakSwitchImage.setImageResource(AppUtils.getSpeakMode(context) == 0 ? R.drawable.speack_on : R.drawable.speack_off);
         backImage.setOnClickListener(SettingsActivity.this);
         soundImage.setOnClickListener(SettingsActivity.this);
         vibrateImage.setOnClickListener(SettingsActivity.this);
@@ -181,15 +182,15 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
         termsText.setOnClickListener(SettingsActivity.this);
         selectedLanguageText.setOnClickListener(SettingsActivity.this);
         speakSwitchImage.setOnClickListener(SettingsActivity.this);
-        f.a.a_2.b(backImage);
-        f.a.a_2.b(soundImage);
-        f.a.a_2.b(vibrateImage);
-        f.a.a_2.b(musicImage);
-        f.a.a_2.b(shareAppLayout);
-        f.a.a_2.b(coinStoreLayout);
-        f.a.a_2.b(coinsButton);
-        f.a.a_2.b(selectedLanguageText);
-        f.a.a_2.b(speakSwitchImage);
+        ButtonStyler.applyPressEffect(backImage);
+        ButtonStyler.applyPressEffect(soundImage);
+        ButtonStyler.applyPressEffect(vibrateImage);
+        ButtonStyler.applyPressEffect(musicImage);
+        ButtonStyler.applyPressEffect(shareAppLayout);
+        ButtonStyler.applyPressEffect(coinStoreLayout);
+        ButtonStyler.applyPressEffect(coinsButton);
+        ButtonStyler.applyPressEffect(selectedLanguageText);
+        ButtonStyler.applyPressEffect(speakSwitchImage);
         // With no saved language the label shows English. A saved code with no case below leaves
         // the label text from the layout unchanged.
         String currentLang = languagePrefs.prefs.getString("language", Locale.ENGLISH.getLanguage());
@@ -232,7 +233,7 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 break;
         }
         // The coin count is turned into text by concatenation with an empty string.
-        coinsButton.setText("" + k_2.i_2.d0(this));
+        coinsButton.setText("" + AppUtils.getCoins(this));
         SoundHelper.stopSpeaking();
     }
 
@@ -256,12 +257,12 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 }
                 SoundHelper.playClickSound(this);
                 // Flips the stored sound flag between 0 and 1 and repaints the row to match.
-                if (k_2.i_2.v0(context) == 0) {
+                if (AppUtils.getSoundMode(context) == 0) {
                     soundLayout.setBackground(getResources().getDrawable(R.drawable.red_bg));
-                    k_2.i_2.r1(context, 1);
+                    AppUtils.setSoundMode(context, 1);
                 } else {
                     soundLayout.setBackground(getResources().getDrawable(R.drawable.green_bg));
-                    k_2.i_2.r1(context, 0);
+                    AppUtils.setSoundMode(context, 0);
                 }
                 break;
             case R.id.mImgVibrate:
@@ -274,10 +275,10 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 sharedPreferences.edit();
                 int mode = sharedPreferences.getInt("vibratemode", 0);
                 if (mode == 0) {
-                    k_2.i_2.y1(context, 1);
+                    AppUtils.setVibrateMode(context, 1);
                     vibrateLayout.setBackground(getResources().getDrawable(R.drawable.red_bg));
                 } else {
-                    k_2.i_2.y1(context, 0);
+                    AppUtils.setVibrateMode(context, 0);
                     vibrateLayout.setBackground(getResources().getDrawable(R.drawable.green_bg));
                     // On re-enabling vibration, the device vibrates once as feedback that the
                     // setting is on again.
@@ -291,13 +292,13 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 SoundHelper.playClickSound(this);
                 // Switching music off stops the background service at once. Switching it on
                 // restarts the service through SoundHelper.
-                if (k_2.i_2.j0(context) == 0) {
+                if (AppUtils.getMusicMode(context) == 0) {
                     musicLayout.setBackground(getResources().getDrawable(R.drawable.red_bg));
-                    k_2.i_2.o1(context, 1);
+                    AppUtils.setMusicMode(context, 1);
                     context.stopService(new Intent(context, BackGroundMusic.class));
                 } else {
                     musicLayout.setBackground(getResources().getDrawable(R.drawable.green_bg));
-                    k_2.i_2.o1(context, 0);
+                    AppUtils.setMusicMode(context, 0);
                     SoundHelper.startBackgroundMusic(context);
                 }
                 break;
@@ -389,13 +390,13 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
                 }
                 SoundHelper.playClickSound(this);
                 // Turning speech off also cuts off any speech in progress, not just future speech.
-                if (k_2.i_2.w0(context) == 0) {
+                if (AppUtils.getSpeakMode(context) == 0) {
                     speakSwitchImage.setImageResource(R.drawable.speack_off);
-                    k_2.i_2.s1(context, 1);
+                    AppUtils.setSpeakMode(context, 1);
                     SoundHelper.stopSpeaking();
                 } else {
                     speakSwitchImage.setImageResource(R.drawable.speack_on);
-                    k_2.i_2.s1(context, 0);
+                    AppUtils.setSpeakMode(context, 0);
                 }
                 break;
             // These codes must match the cases in onCreate's switch, or the label will not update
@@ -444,6 +445,6 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
         // Back always opens MainActivity explicitly instead of using the default back behaviour.
         // super is not called.
         startActivity(new Intent(SettingsActivity.this, MainActivity.class));
-        k_2.i_2.b(this);
+        AppUtils.applyBackTransition(this);
     }
 }

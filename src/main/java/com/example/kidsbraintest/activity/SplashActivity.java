@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SplashAdListener;
 import app.ui.AdsConfigLoadListener;
@@ -35,7 +35,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Splash screen. It loads the bundled config defaults, copies the ad unit ids into AdIds, then
  * after 2 s either loads an interstitial or goes straight to the main screen.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public c.e.d.q.h_2 remoteConfig;
     public boolean isRunning = true;
     public PrefsHelper appTracker;

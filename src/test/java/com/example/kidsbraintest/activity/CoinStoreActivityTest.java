@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import app.billing.SoundHelper;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.kids.braintest.braingames.R;
 
@@ -57,15 +57,15 @@ public class CoinStoreActivityTest {
 
     @Test
     public void showsBalance() {
-        assertEquals(k_2.i_2.d0(store), balance());
+        assertEquals(AppUtils.getCoins(store), balance());
     }
 
     @Test
     public void unpaidLeavesCoinsAndAds() {
-        int coins = k_2.i_2.d0(store);
+        int coins = AppUtils.getCoins(store);
         for (int pack : PACKS) tap(pack);
         tap(R.id.mRelAd);
-        assertEquals(coins, k_2.i_2.d0(store));
+        assertEquals(coins, AppUtils.getCoins(store));
         assertFalse(prefs.getBoolean("removeAds", false));
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
@@ -75,9 +75,9 @@ public class CoinStoreActivityTest {
         c.a.a.a.d_2.testPaid(true);
         store = Robolectric.buildActivity(CoinStoreActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        int coins = k_2.i_2.d0(store);
+        int coins = AppUtils.getCoins(store);
         tap(R.id.mRelMegaPack);
-        assertEquals(coins + 200, k_2.i_2.d0(store));
+        assertEquals(coins + 200, AppUtils.getCoins(store));
         assertEquals(coins + 200, balance());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -88,9 +88,9 @@ public class CoinStoreActivityTest {
 
     @Test
     public void freeCoinsAfterTheVideo() {
-        int coins = k_2.i_2.d0(store);
+        int coins = AppUtils.getCoins(store);
         tap(R.id.mBtnFree);
-        assertEquals(coins + 30, k_2.i_2.d0(store));
+        assertEquals(coins + 30, AppUtils.getCoins(store));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.billing.SoundHelper;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.example.kidsbraintest.activity.expert.LevelExpertActivity;
 import com.example.kidsbraintest.activity.learn.LevelLearnActivity;
@@ -67,7 +67,7 @@ public class PlayAndLevelListTest {
     public void levelListShowsProgressAndOpensALevel() {
         LevelsListActivity list = Robolectric.buildActivity(LevelsListActivity.class,
                 new Intent().putExtra("activitynm", "Expert")).setup().get();
-        k_2.i_2.U(list, 2);
+        AppUtils.saveUnlockedLevel(list, 2);
         list = Robolectric.buildActivity(LevelsListActivity.class, new Intent().putExtra("activitynm", "Expert")).setup().get();
         List<View> rows = new ArrayList<>();
         cells(list.recyclerView, rows);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.billing.SoundHelper;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.example.kidsbraintest.utils.BackGroundMusic;
 import com.kids.braintest.braingames.R;
@@ -59,7 +59,7 @@ public class SettingsActivityTest {
     @Test
     public void soundOffSilencesClicksAndSticks() {
         click(R.id.mImgSound);
-        assertEquals(1, k_2.i_2.v0(settings));
+        assertEquals(1, AppUtils.getSoundMode(settings));
         assertEquals(R.drawable.red_bg, shadowOf(settings.soundLayout.getBackground()).getCreatedFromResId());
         sounds.set(0);
         SoundHelper.playClickSound(settings);
@@ -91,7 +91,7 @@ public class SettingsActivityTest {
     @Test
     public void voiceOffStopsSpeaking() {
         click(R.id.mImgSpeackSwitch);
-        assertEquals(1, k_2.i_2.w0(settings));
+        assertEquals(1, AppUtils.getSpeakMode(settings));
         assertEquals(R.drawable.speack_off, shadowOf(settings.speakSwitchImage.getDrawable()).getCreatedFromResId());
         SoundHelper.tts = null;
         SoundHelper.speak(settings, "question");
@@ -105,7 +105,7 @@ public class SettingsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         SoundHelper.lastTapTime = 0;
         ShadowDialog.getLatestDialog().findViewById(R.id.mTxtFrench).performClick();
-        assertEquals("fr", k_2.i_2.g0(settings));
+        assertEquals("fr", AppUtils.getLanguage(settings));
         assertEquals("fr", settings.getResources().getConfiguration().locale.getLanguage());
         assertEquals(SettingsActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());

@@ -26,8 +26,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.h_2;
-import b.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.resources.util.AppUtils;
 
 import app.ui.ImageBindingHandler;
 import app.ui2.ExpertViewsA;
@@ -112,6 +112,7 @@ import com.google.android.gms.ads.AdView;
 import com.kids.braintest.braingames.R;
 
 import java.util.Objects;
+import app.effects.ButtonStyler;
 
 /**
  * Activity that hosts the 40 expert levels and shows one at a time inside layoutMain. Each
@@ -120,7 +121,7 @@ import java.util.Objects;
  * fields are shared by all levels, so a level that does not assign wrongImage keeps the reference
  * from the level shown before it.
  */
-public class LevelExpertActivity extends h_2 implements View.OnClickListener, ImageBindingHandler {
+public class LevelExpertActivity extends AppCompatActivity implements View.OnClickListener, ImageBindingHandler {
     public ImageView backImage;
     public ImageView rightImage;
     public ImageView wrongImage;
@@ -283,7 +284,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             mTxtH1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
             mTxtH2.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
             mTxtH3.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
-            f.a.a_2.b(button);
+            ButtonStyler.applyPressEffect(button);
             button.setOnClickListener(new LevelResumeListener(activity));
             // mainPanel must already be attached to a window for showAtLocation to work, which
             // holds once onCreate has run.
@@ -311,11 +312,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 activity.msgText = activity.dialog.findViewById(R.id.mTxtMsg);
                 activity.rightText = activity.dialog.findViewById(R.id.mTxtRight);
                 activity.msgText.setText(activity.finishMessage);
-                activity.rightText.setTypeface(k_2.i_2.a0(activity.context));
-                activity.msgText.setTypeface(k_2.i_2.C0(activity.context));
+                activity.rightText.setTypeface(AppUtils.getBoldTypeface(activity.context));
+                activity.msgText.setTypeface(AppUtils.getRegularTypeface(activity.context));
                 SoundHelper.speak(activity.context, activity.finishMessage);
-                button.setTypeface(k_2.i_2.a0(activity.context));
-                f.a.a_2.b(button);
+                button.setTypeface(AppUtils.getBoldTypeface(activity.context));
+                ButtonStyler.applyPressEffect(button);
                 button.setOnClickListener(new LevelContinueListener(activity, button));
                 activity.dialog.show();
             }
@@ -367,7 +368,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                             activity.heartImage1.setImageResource(R.drawable.ic_heart_empty);
                         }
                     }
-                    k_2.i_2.T(activity.context, activity.heartCount1);
+                    AppUtils.saveFirstHeart(activity.context, activity.heartCount1);
                 } else if (activity.heart2Lost) {
                     if (activity.heartCount2 != 0) {
                         activity.heartCount2--;
@@ -380,7 +381,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                             activity.heartImage2.setImageResource(R.drawable.ic_heart_empty);
                         }
                     }
-                    k_2.i_2.V(activity.context, activity.heartCount2);
+                    AppUtils.saveSecondHeart(activity.context, activity.heartCount2);
                 } else if (activity.heart3Lost) {
                     // This branch has no zero check. It stops at 0 only because reaching 0 clears
                     // heart3Lost: after that heart1Lost is true and the other two flags are false,
@@ -396,7 +397,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                         // they are non-blank.
                         activity.showLevelLockedDialog("", "");
                     }
-                    k_2.i_2.W(activity.context, activity.heartCount3);
+                    AppUtils.saveThirdHeart(activity.context, activity.heartCount3);
                 }
             }
             SoundHelper.playWrongSound(activity);
@@ -415,7 +416,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      * Uses activity.handler, which onCreate creates. The level list opens 150 ms after the call.
      */
     public static void openLevelList(LevelExpertActivity activity) {
-        k_2.i_2.H1(activity, "playExpert_LevelsList");
+        AppUtils.logEvent(activity, "playExpert_LevelsList");
         activity.handler.postDelayed(new LevelsListLauncher(activity), 150L);
     }
 
@@ -437,12 +438,12 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 TextView msgText = activity.dialog.findViewById(R.id.mTxtMsg);
                 Button button2 = activity.dialog.findViewById(R.id.mBtnGetCoins);
                 ImageView closeImageView = activity.dialog.findViewById(R.id.mImgClose);
-                mTxtNoHint.setTypeface(k_2.i_2.a0(activity.context));
-                msgText.setTypeface(k_2.i_2.C0(activity.context));
-                button2.setTypeface(k_2.i_2.a0(activity.context));
-                f.a.a_2.b(button2);
-                f.a.a_2.b(closeImageView);
-                k_2.i_2.H1(activity, "playExpert_insufficientCoins");
+                mTxtNoHint.setTypeface(AppUtils.getBoldTypeface(activity.context));
+                msgText.setTypeface(AppUtils.getRegularTypeface(activity.context));
+                button2.setTypeface(AppUtils.getBoldTypeface(activity.context));
+                ButtonStyler.applyPressEffect(button2);
+                ButtonStyler.applyPressEffect(closeImageView);
+                AppUtils.logEvent(activity, "playExpert_insufficientCoins");
                 button2.setOnClickListener(new OpenCoinStoreListener(activity));
                 closeImageView.setOnClickListener(new DismissDialogListener(activity));
                 activity.dialog.show();
@@ -456,13 +457,13 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             TextView view = (TextView) levelView.findViewById(R.id.mTxtCircle);
             Button button = (Button) levelView.findViewById(R.id.mBtnRight);
             Button button1 = (Button) levelView.findViewById(R.id.mBtnwrong);
-            button.setTypeface(k_2.i_2.a0(context));
-            button1.setTypeface(k_2.i_2.a0(context));
-            view.setTypeface(k_2.i_2.a0(context));
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            button1.setTypeface(AppUtils.getBoldTypeface(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            f.a.a_2.b(button);
-            f.a.a_2.b(button1);
+            ButtonStyler.applyPressEffect(button);
+            ButtonStyler.applyPressEffect(button1);
             // LevelViews holds both answer buttons and both result icons. The two forwarders
             // receive the holder, not the activity.
             LevelViews views = new LevelViews(button, button1, rightImage, wrongImage, levelLayout, this);
@@ -576,11 +577,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
             TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
             Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            button.setTypeface(k_2.i_2.a0(context));
-            view.setTypeface(k_2.i_2.a0(context));
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            f.a.a_2.b(button);
+            ButtonStyler.applyPressEffect(button);
             finishMessage = getString(R.string.e_dialogfinish14);
             ExpertViewsA views = new ExpertViewsA(view, button, rightImage, wrongImage, levelLayout, this);
             try {
@@ -598,11 +599,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
             TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
             Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            button.setTypeface(k_2.i_2.a0(context));
-            view.setTypeface(k_2.i_2.a0(context));
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            f.a.a_2.b(button);
+            ButtonStyler.applyPressEffect(button);
             finishMessage = getString(R.string.e_dialogfinish9);
             ExpertViewsC views = new ExpertViewsC(view, button, rightImage, wrongImage, levelLayout, this);
             try {
@@ -675,9 +676,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             Button button = (Button) levelView.findViewById(R.id.mBtnOk);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            button.setTypeface(k_2.i_2.a0(context));
-            view.setTypeface(k_2.i_2.a0(context));
-            f.a.a_2.b(button);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
             finishMessage = getString(R.string.e_dialogfinish37);
             TextPanel panel = new TextPanel(view, button, rightImage, wrongImage, levelLayout, this);
             try {
@@ -752,7 +753,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                 heartImage1.setImageResource(R.drawable.ic_heart_empty);
                             }
                         }
-                        k_2.i_2.T(context, heartCount1);
+                        AppUtils.saveFirstHeart(context, heartCount1);
                     } else if (heart2Lost) {
                         if (heartCount2 != 0) {
                             heartCount2--;
@@ -763,7 +764,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                 heartImage2.setImageResource(R.drawable.ic_heart_empty);
                             }
                         }
-                        k_2.i_2.V(context, heartCount2);
+                        AppUtils.saveSecondHeart(context, heartCount2);
                     } else if (heart3Lost) {
                         heartCount3--;
                         heartText3.setText("" + heartCount3);
@@ -774,7 +775,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                             showLevelLockedDialog("", "");
                         }
                     }
-                    k_2.i_2.W(context, heartCount3);
+                    AppUtils.saveThirdHeart(context, heartCount3);
                 }
                 SoundHelper.vibrate(this);
                 SoundHelper.playWrongSound(this);
@@ -794,9 +795,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
             TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
             Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            button.setTypeface(k_2.i_2.a0(context));
-            view.setTypeface(k_2.i_2.a0(context));
-            f.a.a_2.b(button);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish12);
@@ -825,7 +826,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish20);
-            f.a.a_2.b(button);
+            ButtonStyler.applyPressEffect(button);
             ExpertViewsF views = new ExpertViewsF(view, view2, view3, button, view1, rightImage, wrongImage, this);
             try {
                 // The touch listener and the OK listener share one ExpertViewsF, so a drag and the
@@ -850,10 +851,10 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             finishMessage = getString(R.string.e_dialogfinish21);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            button.setTypeface(k_2.i_2.a0(context));
-            view1.setTypeface(k_2.i_2.a0(context));
-            view.setTypeface(k_2.i_2.a0(context));
-            f.a.a_2.b(button);
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            view1.setTypeface(AppUtils.getBoldTypeface(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(button);
             GameTimer timer = levelTimer = new GameTimer(button, view, view1, rightImage, wrongImage, this);
             try {
                 // new Handler() here binds to the UI thread's looper. It is assigned before
@@ -887,11 +888,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                     // Only when the value from f0 is positive: that value minus one is shown on
                     // hintButton, passed to k1, and the hint dialog opens at once. Example: 3
                     // becomes 2. At 0 the method goes on to post ShowHintDialogTask instead.
-                    if (k_2.i_2.f0(context) > 0) {
-                        int hints = k_2.i_2.f0(context) - 1;
+                    if (AppUtils.getFreeHints(context) > 0) {
+                        int hints = AppUtils.getFreeHints(context) - 1;
                         showHintDialog();
                         hintButton.setText("" + hints);
-                        k_2.i_2.k1(context, hints);
+                        AppUtils.setFreeHints(context, hints);
                         return;
                     }
                     // Reached only when the check above fails. The task runs 150 ms later.
@@ -909,11 +910,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                     SoundHelper.playClickSound(this);
                     // Same pattern as mBtnHint, but it reads e0, writes j1 and updates
                     // hintButton1.
-                    if (k_2.i_2.e0(context) > 0) {
-                        int hints = k_2.i_2.e0(context) - 1;
+                    if (AppUtils.getFreeHints1(context) > 0) {
+                        int hints = AppUtils.getFreeHints1(context) - 1;
                         showHintDialog();
                         hintButton1.setText("" + hints);
-                        k_2.i_2.j1(context, hints);
+                        AppUtils.setFreeHints1(context, hints);
                         return;
                     }
                     handler.postDelayed(new ShowHintDialogTask(this), 150L);
@@ -946,7 +947,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                     SoundHelper.stopSpeaking();
                     SoundHelper.playClickSound(this);
                     // Same flow as openLevelList, using this activity's handler.
-                    k_2.i_2.H1(this, "playExpert_LevelsList");
+                    AppUtils.logEvent(this, "playExpert_LevelsList");
                     handler.postDelayed(new LevelsListLauncher(this), 150L);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1041,12 +1042,12 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             heartText2 = (TextView) findViewById(R.id.mTxtHeart2);
             heartText3 = (TextView) findViewById(R.id.mTxtHeart3);
             moreImage = (ImageView) findViewById(R.id.mImgMore);
-            hintButton.setTypeface(k_2.i_2.a0(context));
-            labelText.setTypeface(k_2.i_2.a0(context));
-            questionText.setTypeface(k_2.i_2.C0(context));
-            heartText1.setTypeface(k_2.i_2.C0(context));
-            heartText2.setTypeface(k_2.i_2.C0(context));
-            heartText3.setTypeface(k_2.i_2.C0(context));
+            hintButton.setTypeface(AppUtils.getBoldTypeface(context));
+            labelText.setTypeface(AppUtils.getBoldTypeface(context));
+            questionText.setTypeface(AppUtils.getRegularTypeface(context));
+            heartText1.setTypeface(AppUtils.getRegularTypeface(context));
+            heartText2.setTypeface(AppUtils.getRegularTypeface(context));
+            heartText3.setTypeface(AppUtils.getRegularTypeface(context));
             backImage.setOnClickListener(this);
             hintButton.setOnClickListener(this);
             skipImage.setOnClickListener(this);
@@ -1055,24 +1056,24 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             backImage1.setOnClickListener(this);
             hintButton1.setOnClickListener(this);
             moreImage.setOnClickListener(this);
-            f.a.a_2.b(backImage);
-            f.a.a_2.b(hintButton);
-            f.a.a_2.b(skipImage);
-            f.a.a_2.b(levelsImage);
-            f.a.a_2.b(replayImage);
-            f.a.a_2.b(backImage1);
-            f.a.a_2.b(hintButton1);
-            f.a.a_2.b(moreImage);
-            hintButton.setText("" + k_2.i_2.f0(context));
-            hintButton1.setText("" + k_2.i_2.e0(context));
+            ButtonStyler.applyPressEffect(backImage);
+            ButtonStyler.applyPressEffect(hintButton);
+            ButtonStyler.applyPressEffect(skipImage);
+            ButtonStyler.applyPressEffect(levelsImage);
+            ButtonStyler.applyPressEffect(replayImage);
+            ButtonStyler.applyPressEffect(backImage1);
+            ButtonStyler.applyPressEffect(hintButton1);
+            ButtonStyler.applyPressEffect(moreImage);
+            hintButton.setText("" + AppUtils.getFreeHints(context));
+            hintButton1.setText("" + AppUtils.getFreeHints1(context));
             // "CoinStore" takes the index from i0, "levellist" parses the "levelno" extra, and any
             // other value takes it from S. The string comparisons ignore case.
             String stringExtra = getIntent().getStringExtra("activitynm");
             // A non-numeric "levelno" throws NumberFormatException, which is caught below. That
             // also skips the level request, the animation loading and loadHearts.
-            levelIndex = stringExtra.equalsIgnoreCase("CoinStore") ? k_2.i_2.i0(context)
+            levelIndex = stringExtra.equalsIgnoreCase("CoinStore") ? AppUtils.getMaxLevel(context)
                     : stringExtra.equalsIgnoreCase("levellist")
-                    ? Integer.parseInt(getIntent().getStringExtra("levelno")) : k_2.i_2.S(context);
+                    ? Integer.parseInt(getIntent().getStringExtra("levelno")) : AppUtils.getUnlockedLevel(context);
             // Only asks for the ad. The level view appears when an adListener callback calls
             // loadLevel.
             showInterstitial(false);
@@ -1207,9 +1208,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 Button button = (Button) dialog.findViewById(R.id.mBtnGetCoins);
                 RelativeLayout heartLayout = (RelativeLayout) dialog.findViewById(R.id.mRelHeart);
                 ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
-                titleText.setTypeface(k_2.i_2.a0(context));
-                messageText.setTypeface(k_2.i_2.C0(context));
-                button.setTypeface(k_2.i_2.a0(context));
+                titleText.setTypeface(AppUtils.getBoldTypeface(context));
+                messageText.setTypeface(AppUtils.getRegularTypeface(context));
+                button.setTypeface(AppUtils.getBoldTypeface(context));
                 // trim() means a title of only spaces also keeps the layout text.
                 if (title != null && !title.trim().isEmpty()) {
                     titleText.setText("" + title);
@@ -1217,9 +1218,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 if (message != null && !message.trim().isEmpty()) {
                     messageText.setText("" + message);
                 }
-                f.a.a_2.b(button);
-                f.a.a_2.b(heartLayout);
-                f.a.a_2.b(closeImage);
+                ButtonStyler.applyPressEffect(button);
+                ButtonStyler.applyPressEffect(heartLayout);
+                ButtonStyler.applyPressEffect(closeImage);
                 // Spend 20 coins to continue from level 21 with full hearts
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1234,9 +1235,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                 // The count from d0 must be at least 20. Example: 27 gives 7 to
                                 // h1. The index is then set to 20, which loadLevel maps to
                                 // expert_level_twenty_one, that is level 21.
-                                int coins = k_2.i_2.d0(context);
+                                int coins = AppUtils.getCoins(context);
                                 if (coins >= 20) {
-                                    k_2.i_2.h1(context, coins - 20);
+                                    AppUtils.setCoins(context, coins - 20);
                                     levelIndex = 20;
                                     // The level is not rebuilt right away; the adListener callback
                                     // calls loadLevel with index 20.
@@ -1244,9 +1245,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                     heartCount1 = 5;
                                     heartCount2 = 5;
                                     heartCount3 = 5;
-                                    k_2.i_2.T(context, heartCount1);
-                                    k_2.i_2.V(context, heartCount2);
-                                    k_2.i_2.W(context, heartCount3);
+                                    AppUtils.saveFirstHeart(context, heartCount1);
+                                    AppUtils.saveSecondHeart(context, heartCount2);
+                                    AppUtils.saveThirdHeart(context, heartCount3);
                                     // All flags false route the next wrong answer to heartCount1
                                     // again, restarting the 5, 5, 5 sequence.
                                     heart1Lost = false;
@@ -1283,14 +1284,14 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                             @Override
                             public void run() {
                                 // All three values are passed on before PlayActivity starts;
-                                // k_2.i_2.b then receives this activity.
-                                k_2.i_2.U(context, levelIndex);
-                                k_2.i_2.T(context, heartCount1);
-                                k_2.i_2.V(context, heartCount2);
-                                k_2.i_2.W(context, heartCount3);
+                                // the back transition follows.
+                                AppUtils.saveUnlockedLevel(context, levelIndex);
+                                AppUtils.saveFirstHeart(context, heartCount1);
+                                AppUtils.saveSecondHeart(context, heartCount2);
+                                AppUtils.saveThirdHeart(context, heartCount3);
                                 Intent intent = new Intent(LevelExpertActivity.this, PlayActivity.class);
                                 startActivity(intent);
-                                k_2.i_2.b(LevelExpertActivity.this);
+                                AppUtils.applyBackTransition(LevelExpertActivity.this);
                             }
                         }, 150L);
                     }
@@ -1309,11 +1310,11 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                 // At least 10 is required. The count is read again for the
                                 // subtraction, so the value given to h1 is that second read minus
                                 // 10.
-                                if (k_2.i_2.d0(context) >= 10) {
+                                if (AppUtils.getCoins(context) >= 10) {
                                     // The dialog is dismissed before the counters change; nothing
                                     // below refers to it.
                                     dialog.dismiss();
-                                    k_2.i_2.h1(context, k_2.i_2.d0(context) - 10);
+                                    AppUtils.setCoins(context, AppUtils.getCoins(context) - 10);
                                     // Each counter moves one slot down and the last one is
                                     // refilled. From 0, 0, 0, the usual state when this dialog
                                     // opens, the result is 0, 0, 5. From 0, 3, 0 it is 3, 0, 5.
@@ -1362,9 +1363,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                     boolean thirdLost = heart3Lost;
                                     // The three counters are passed on in slot order after the
                                     // shift.
-                                    k_2.i_2.T(context, heartCount1);
-                                    k_2.i_2.V(context, heartCount2);
-                                    k_2.i_2.W(context, heartCount3);
+                                    AppUtils.saveFirstHeart(context, heartCount1);
+                                    AppUtils.saveSecondHeart(context, heartCount2);
+                                    AppUtils.saveThirdHeart(context, heartCount3);
                                 } else {
                                     // Dismissed first so showInsufficientCoinsDialog finds no
                                     // dialog showing.
@@ -1393,10 +1394,10 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             ImageView view5 = (ImageView) levelView.findViewById(R.id.mTxt91);
             TextView view6 = (TextView) levelView.findViewById(R.id.mTxt10);
             ImageView view7 = (ImageView) levelView.findViewById(R.id.mTxt101);
-            view.setTypeface(k_2.i_2.a0(context));
-            view2.setTypeface(k_2.i_2.a0(context));
-            view4.setTypeface(k_2.i_2.a0(context));
-            view6.setTypeface(k_2.i_2.a0(context));
+            view.setTypeface(AppUtils.getBoldTypeface(context));
+            view2.setTypeface(AppUtils.getBoldTypeface(context));
+            view4.setTypeface(AppUtils.getBoldTypeface(context));
+            view6.setTypeface(AppUtils.getBoldTypeface(context));
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish11);
@@ -1473,7 +1474,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             pendingPopup = false;
             lockedFlag = false;
         }
-        k_2.i_2.H1(this, "PlayExpert_Level_" + levelIndex);
+        AppUtils.logEvent(this, "PlayExpert_Level_" + levelIndex);
         // The old level view is removed before a new one is inflated, so only one level is ever
         // attached to layoutMain.
         layoutMain.removeView(levelView);
@@ -1811,16 +1812,16 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             Button button3 = (Button) levelView.findViewById(R.id.mBtnGreen);
             ImageView view3 = (ImageView) levelView.findViewById(R.id.mBtnGreen1);
             levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            button.setTypeface(k_2.i_2.a0(context));
-            button2.setTypeface(k_2.i_2.a0(context));
-            button3.setTypeface(k_2.i_2.a0(context));
-            button1.setTypeface(k_2.i_2.a0(context));
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            button2.setTypeface(AppUtils.getBoldTypeface(context));
+            button3.setTypeface(AppUtils.getBoldTypeface(context));
+            button1.setTypeface(AppUtils.getBoldTypeface(context));
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
             wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            f.a.a_2.b(button);
-            f.a.a_2.b(button1);
-            f.a.a_2.b(button2);
-            f.a.a_2.b(button3);
+            ButtonStyler.applyPressEffect(button);
+            ButtonStyler.applyPressEffect(button1);
+            ButtonStyler.applyPressEffect(button2);
+            ButtonStyler.applyPressEffect(button3);
             finishMessage = getString(R.string.e_dialogfinish6);
             new ExpertPanelTwoListeners(button, button2, button1, button3, view, view1, view2, view3, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
@@ -2084,14 +2085,14 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             linear2Layout.setVisibility(View.VISIBLE);
             Button button6 = (Button) levelView.findViewById(R.id.mBtnToatal);
             rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            button5.setTypeface(k_2.i_2.a0(context));
-            button.setTypeface(k_2.i_2.a0(context));
-            button1.setTypeface(k_2.i_2.a0(context));
-            button2.setTypeface(k_2.i_2.a0(context));
-            button3.setTypeface(k_2.i_2.a0(context));
-            button4.setTypeface(k_2.i_2.a0(context));
-            button5.setTypeface(k_2.i_2.a0(context));
-            button6.setTypeface(k_2.i_2.a0(context));
+            button5.setTypeface(AppUtils.getBoldTypeface(context));
+            button.setTypeface(AppUtils.getBoldTypeface(context));
+            button1.setTypeface(AppUtils.getBoldTypeface(context));
+            button2.setTypeface(AppUtils.getBoldTypeface(context));
+            button3.setTypeface(AppUtils.getBoldTypeface(context));
+            button4.setTypeface(AppUtils.getBoldTypeface(context));
+            button5.setTypeface(AppUtils.getBoldTypeface(context));
+            button6.setTypeface(AppUtils.getBoldTypeface(context));
             finishMessage = getString(R.string.e_dialogfinish33);
             // button6, the total button, is passed first to NumberPadBinder, before the six number
             // buttons.
@@ -2262,7 +2263,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
 
     /**
      * Does not call super, so the activity is not finished here. PlayActivity is started instead
-     * and this activity is passed to k_2.i_2.b.
+     * with the back transition.
      */
     @Override
     public void onBackPressed() {
@@ -2272,7 +2273,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
         SoundHelper.stopSpeaking();
         if (levelTimer != null) levelTimer.handler.removeCallbacks(levelTimer.tickTask);
         startActivity(new Intent(this, PlayActivity.class));
-        k_2.i_2.b(this);
+        AppUtils.applyBackTransition(this);
     }
 
     @Override
@@ -2288,7 +2289,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
         try {
             // An open dialog is closed on return only when the count from d0 is at least 30. The
             // check needs dialog to be non-null, which holds once any dialog has been shown.
-            if (k_2.i_2.d0(context) >= 30 && dialog != null && dialog.isShowing()) {
+            if (AppUtils.getCoins(context) >= 30 && dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
             // Counters may have changed while this activity was hidden, so they are read again and
@@ -2359,9 +2360,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
             TextView tuesText = (TextView) levelView.findViewById(R.id.mTxtTues);
             // satText is the answer that counts as right; the other three call onWrongAnswer.
             applyFontToFour(wedText, satText, sunText, tuesText);
-            f.a.a_2.b(sunText);
-            f.a.a_2.b(wedText);
-            f.a.a_2.b(tuesText);
+            ButtonStyler.applyPressEffect(sunText);
+            ButtonStyler.applyPressEffect(wedText);
+            ButtonStyler.applyPressEffect(tuesText);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.e_dialogfinish22);
@@ -2401,7 +2402,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      * Reloads the current index through the ad path; the index itself does not change.
      */
     public final void replayLevel() {
-        k_2.i_2.H1(this, "playExpert_Replay_Level_" + levelIndex);
+        AppUtils.logEvent(this, "playExpert_Replay_Level_" + levelIndex);
         showInterstitial(false);
     }
 
@@ -2422,9 +2423,9 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 TextView messageText = (TextView) dialog.findViewById(R.id.mTxtMsg);
                 ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
                 messageText.setText(hintMessage);
-                titleText.setTypeface(k_2.i_2.a0(context));
-                messageText.setTypeface(k_2.i_2.C0(context));
-                f.a.a_2.b(closeImage);
+                titleText.setTypeface(AppUtils.getBoldTypeface(context));
+                messageText.setTypeface(AppUtils.getRegularTypeface(context));
+                ButtonStyler.applyPressEffect(closeImage);
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
@@ -2468,13 +2469,13 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 TextView levelText = (TextView) dialog.findViewById(R.id.mTxtLevel);
                 TextView skipText = (TextView) dialog.findViewById(R.id.mTxtSkip);
                 TextView replyText = (TextView) dialog.findViewById(R.id.mTxtReply);
-                levelText.setTypeface(k_2.i_2.a0(context));
-                skipText.setTypeface(k_2.i_2.a0(context));
-                replyText.setTypeface(k_2.i_2.a0(context));
-                f.a.a_2.b(levelImage);
-                f.a.a_2.b(skipIcon);
-                f.a.a_2.b(replyImage);
-                f.a.a_2.b(closeImage);
+                levelText.setTypeface(AppUtils.getBoldTypeface(context));
+                skipText.setTypeface(AppUtils.getBoldTypeface(context));
+                replyText.setTypeface(AppUtils.getBoldTypeface(context));
+                ButtonStyler.applyPressEffect(levelImage);
+                ButtonStyler.applyPressEffect(skipIcon);
+                ButtonStyler.applyPressEffect(replyImage);
+                ButtonStyler.applyPressEffect(closeImage);
                 closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
@@ -2568,13 +2569,13 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                 Button coinsButton = (Button) dialog.findViewById(R.id.mBtnGetCoins);
                 Button videoButton = (Button) dialog.findViewById(R.id.mBtnWatchVideo);
                 ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
-                titleText.setTypeface(k_2.i_2.a0(context));
-                messageText.setTypeface(k_2.i_2.C0(context));
-                coinsButton.setTypeface(k_2.i_2.a0(context));
-                videoButton.setTypeface(k_2.i_2.a0(context));
-                f.a.a_2.b(closeImage);
-                f.a.a_2.b(coinsButton);
-                f.a.a_2.b(videoButton);
+                titleText.setTypeface(AppUtils.getBoldTypeface(context));
+                messageText.setTypeface(AppUtils.getRegularTypeface(context));
+                coinsButton.setTypeface(AppUtils.getBoldTypeface(context));
+                videoButton.setTypeface(AppUtils.getBoldTypeface(context));
+                ButtonStyler.applyPressEffect(closeImage);
+                ButtonStyler.applyPressEffect(coinsButton);
+                ButtonStyler.applyPressEffect(videoButton);
                 // Skipping a level costs 5 coins
                 coinsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -2588,7 +2589,7 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                             public void run() {
                                 // At least 5 is required; h1 then receives the count read again
                                 // minus 5.
-                                if (k_2.i_2.d0(context) >= 5) {
+                                if (AppUtils.getCoins(context) >= 5) {
                                     // The one-time popup for the level-20 skip. pendingPopup is
                                     // cleared first, so a second skip does not show it again.
                                     if (pendingPopup) {
@@ -2598,8 +2599,8 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
                                     } else {
                                         dialog.dismiss();
                                     }
-                                    k_2.i_2.H1(LevelExpertActivity.this, "playExpert_SKIP_Level_" + levelIndex);
-                                    k_2.i_2.h1(context, k_2.i_2.d0(context) - 5);
+                                    AppUtils.logEvent(LevelExpertActivity.this, "playExpert_SKIP_Level_" + levelIndex);
+                                    AppUtils.setCoins(context, AppUtils.getCoins(context) - 5);
                                     // Incremented before the wrap check. Example: index 39 (level
                                     // 40) becomes 40, which wraps to 0 and clears both level
                                     // flags.
@@ -2648,20 +2649,20 @@ public class LevelExpertActivity extends h_2 implements View.OnClickListener, Im
      * Applies the same typeface from a0 to four views; none may be null.
      */
     public final void applyFontToFour(TextView view, TextView view1, TextView view2, TextView view3) {
-        view.setTypeface(k_2.i_2.a0(context));
-        view1.setTypeface(k_2.i_2.a0(context));
-        view2.setTypeface(k_2.i_2.a0(context));
-        view3.setTypeface(k_2.i_2.a0(context));
+        view.setTypeface(AppUtils.getBoldTypeface(context));
+        view1.setTypeface(AppUtils.getBoldTypeface(context));
+        view2.setTypeface(AppUtils.getBoldTypeface(context));
+        view3.setTypeface(AppUtils.getBoldTypeface(context));
     }
 
     /**
      * Five-view version of applyFontToFour.
      */
     public final void applyFontToFive(TextView view, TextView view1, TextView view2, TextView view3, TextView view4) {
-        view.setTypeface(k_2.i_2.a0(context));
-        view1.setTypeface(k_2.i_2.a0(context));
-        view2.setTypeface(k_2.i_2.a0(context));
-        view3.setTypeface(k_2.i_2.a0(context));
-        view4.setTypeface(k_2.i_2.a0(context));
+        view.setTypeface(AppUtils.getBoldTypeface(context));
+        view1.setTypeface(AppUtils.getBoldTypeface(context));
+        view2.setTypeface(AppUtils.getBoldTypeface(context));
+        view3.setTypeface(AppUtils.getBoldTypeface(context));
+        view4.setTypeface(AppUtils.getBoldTypeface(context));
     }
 }

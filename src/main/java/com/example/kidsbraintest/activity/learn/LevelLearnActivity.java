@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.os.Handler;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdIds;
 import app.ads.AdManager;
@@ -215,7 +215,7 @@ import java.util.Objects;
  * and builds the level's holder from app.learn.view with its listeners. A holder reports a right
  * answer through bindImage or flashCorrect and a wrong one through unbindImage or onWrongAnswer.
  */
-public class LevelLearnActivity extends h_2 implements View.OnClickListener, ImageBindingHandler {
+public class LevelLearnActivity extends AppCompatActivity implements View.OnClickListener, ImageBindingHandler {
     public ImageView backImage;
     public ImageView backImage1;
     public ImageView skipImage;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import app.billing.SoundHelper;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.kids.braintest.braingames.R;
 
@@ -188,7 +188,7 @@ public class ExpertLevels1to20Test {
         type(a, "4");
         tap(assertSolved(a).findViewById(R.id.mBtnNext), 300);
         assertTrue(a.popupWindow.isShowing());
-        assertEquals(20, k_2.i_2.S(a));
+        assertEquals(20, AppUtils.getUnlockedLevel(a));
         assertEquals(a.getString(R.string.e_level20), a.labelText.getText().toString());
 
         // OK loads level 21 150 ms later (at once through the ad path, being offline); its

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import app.billing.SoundHelper;
 
-import b.b.k.k_2;
+import app.resources.util.AppUtils;
 
 import com.example.kidsbraintest.activity.CoinStoreActivity;
 import com.example.kidsbraintest.activity.LevelsListActivity;
@@ -62,7 +62,7 @@ public class LevelExpertActivityTest {
     @Test
     public void expertOpensAtTheSavedLevelAndSpeaksTheQuestion() {
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class).setup().get();
-        k_2.i_2.U(play, 6);
+        AppUtils.saveUnlockedLevel(play, 6);
         tap(play.findViewById(R.id.mRelExpert), 300);
         LevelExpertActivity a = start(started(play));
         assertEquals(6, a.levelIndex);
@@ -87,7 +87,7 @@ public class LevelExpertActivityTest {
         View old = a.levelView;
         tap(d.findViewById(R.id.mBtnNext), 500);
         assertNull(shown());
-        assertEquals(3, k_2.i_2.S(a));
+        assertEquals(3, AppUtils.getUnlockedLevel(a));
         assertEquals(3, a.levelIndex);
         assertTrue(old != a.levelView && old.getParent() == null);
         assertEquals(a.getString(R.string.e_level4), a.labelText.getText().toString());
@@ -106,24 +106,24 @@ public class LevelExpertActivityTest {
     @Test
     public void hintsAreFreeThenCostFiveCoinsThenOpenTheCoinStore() {
         LevelExpertActivity a = open(4);
-        int free = k_2.i_2.f0(a);
+        int free = AppUtils.getFreeHints(a);
         assertEquals("" + free, a.hintButton.getText().toString());
         tap(a.hintButton, 300);
         assertEquals(a.getString(R.string.e_dhint5), ((TextView) shown().findViewById(R.id.mTxtMsg)).getText().toString());
         assertEquals("" + (free - 1), a.hintButton.getText().toString());
-        assertEquals(free - 1, k_2.i_2.f0(a));
+        assertEquals(free - 1, AppUtils.getFreeHints(a));
         tap(shown().findViewById(R.id.mImgClose), 300);
         assertNull(shown());
 
         // No free hints: the no-hints dialog sells one for 5 coins.
-        k_2.i_2.k1(a, 0);
-        k_2.i_2.h1(a, 7);
+        AppUtils.setFreeHints(a, 0);
+        AppUtils.setCoins(a, 7);
         tap(a.hintButton, 300);
         Button buy = shown().findViewById(R.id.mBtnCoins);
         assertTrue(buy.getText().toString().startsWith(" 5 "));
         tap(buy, 300);
         assertEquals(a.getString(R.string.e_dhint5), ((TextView) shown().findViewById(R.id.mTxtMsg)).getText().toString());
-        assertEquals(2, k_2.i_2.d0(a));
+        assertEquals(2, AppUtils.getCoins(a));
         tap(shown().findViewById(R.id.mImgClose), 300);
 
         // Two coins: the insufficient-coins dialog, whose button opens the coin store.
@@ -131,7 +131,7 @@ public class LevelExpertActivityTest {
         tap(shown().findViewById(R.id.mBtnCoins), 300);
         Dialog no = shown();
         assertNotNull(no.findViewById(R.id.mBtnGetCoins));
-        assertEquals(2, k_2.i_2.d0(a));
+        assertEquals(2, AppUtils.getCoins(a));
         tap(no.findViewById(R.id.mBtnGetCoins), 300);
         Intent store = started(a);
         assertEquals(CoinStoreActivity.class.getName(), store.getComponent().getClassName());
@@ -141,11 +141,11 @@ public class LevelExpertActivityTest {
     @Test
     public void skipCostsFiveCoinsOrShowsInsufficientCoins() {
         LevelExpertActivity a = open(4);
-        k_2.i_2.h1(a, 7);
+        AppUtils.setCoins(a, 7);
         tap(a.skipImage, 300);
         tap(shown().findViewById(R.id.mBtnGetCoins), 500);
         assertNull(shown());
-        assertEquals(2, k_2.i_2.d0(a));
+        assertEquals(2, AppUtils.getCoins(a));
         assertEquals(5, a.levelIndex);
         assertEquals(a.getString(R.string.e_level6), a.labelText.getText().toString());
         assertNotNull(v(a, R.id.mBtnYellow));
@@ -155,7 +155,7 @@ public class LevelExpertActivityTest {
         Dialog no = shown();
         assertNotNull(no.findViewById(R.id.mBtnGetCoins));
         assertNull(no.findViewById(R.id.mBtnWatchVideo));
-        assertEquals(2, k_2.i_2.d0(a));
+        assertEquals(2, AppUtils.getCoins(a));
         assertEquals(5, a.levelIndex);
     }
 

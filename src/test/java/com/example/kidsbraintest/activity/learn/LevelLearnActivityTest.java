@@ -20,7 +20,6 @@ import android.widget.TextView;
 import app.billing.SoundHelper;
 import app.resources.util.AppUtils;
 
-import b.b.k.k_2;
 
 import com.example.kidsbraintest.activity.CoinStoreActivity;
 import com.example.kidsbraintest.activity.LevelsListActivity;
@@ -184,7 +183,7 @@ public class LevelLearnActivityTest {
         tap(d.findViewById(R.id.mBtnNext));
         assertNull(shown());
         assertEquals(1, AppUtils.getMaxLevel(a));
-        assertEquals(1, k_2.i_2.i0(a));
+        assertEquals(1, AppUtils.getMaxLevel(a));
         assertEquals(1, a.levelIndex);
         assertTrue(oldLevel != a.levelView && oldLevel.getParent() == null);
         assertEquals(a.getString(R.string.l_level2), a.labelText.getText().toString());
