@@ -76,7 +76,7 @@ public class SoundHelper {
     public static void initTts(Context context) {
         try {
             Locale locale = new Locale("" + AppUtils.getLanguage(context));
-            // The same w0 check gates speak and SpeakInitListener, so all three follow one
+            // The same getSpeakMode check gates speak and SpeakInitListener, so all three follow one
             // setting.
             if (AppUtils.getSpeakMode(context) == 0) {
                 tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
@@ -156,7 +156,7 @@ public class SoundHelper {
 
     /** Ses açıksa kısa tıklama sesini çalar. */
     public static void playClickSound(Context context) {
-        // v0 returning 0 is the sound-on state for all three effects.
+        // getSoundMode returning 0 is the sound-on state for all three effects.
         if (AppUtils.getSoundMode(context) == 0) {
             play(MediaPlayer.create(context, R.raw.click));
         }
@@ -179,7 +179,7 @@ public class SoundHelper {
     /** Müzik ayarı açıksa arka plan müziği servisini başlatır. */
     public static void startBackgroundMusic(Context context) {
         try {
-            // Music follows its own j0 setting, separate from the v0 sound-effect setting.
+            // Music follows its own getMusicMode setting, separate from the getSoundMode sound-effect setting.
             if (AppUtils.getMusicMode(context) == 0) {
                 Intent backgroundMusic = new Intent(context, BackGroundMusic.class);
                 context.startService(backgroundMusic);

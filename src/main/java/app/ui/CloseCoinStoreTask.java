@@ -12,7 +12,7 @@ public class CloseCoinStoreTask implements Runnable {
 
     @Override
     public void run() {
-        // finish() runs before i_2.b is called with the same activity.
+        // finish() runs before applyBackTransition is called with the same activity.
         this.activity.finish();
         AppUtils.applyBackTransition(this.activity);
     }

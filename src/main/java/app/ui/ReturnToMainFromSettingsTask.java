@@ -19,7 +19,7 @@ public class ReturnToMainFromSettingsTask implements Runnable {
         // setFlags replaces any flags already on the intent rather than adding to them.
         intent.setFlags(268468224);
         this.settingsActivity.startActivity(intent);
-        // Uses i_2.b, as ReturnToMainTask does on its way back to MainActivity.
+        // Uses applyBackTransition, as ReturnToMainTask does on its way back to MainActivity.
         AppUtils.applyBackTransition(this.settingsActivity);
     }
 }
