@@ -57,11 +57,11 @@ public class SoundHelper {
         // Any other value turns it off.
         if (prefs.getInt("vibratemode", 0) == 0) {
             // The context must be an Activity, otherwise ClassCastException.
-            Vibrator v = (Vibrator) ((Activity) context).getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) ((Activity) context).getSystemService(Context.VIBRATOR_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
-                v.vibrate(200);
+                vibrator.vibrate(200);
             }
         }
     }

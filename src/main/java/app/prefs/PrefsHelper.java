@@ -7,9 +7,9 @@ public class PrefsHelper {
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
-    public PrefsHelper(Context c){
+    public PrefsHelper(Context context){
         // Uses the same private, package-named preferences file that AdManager and AdLoader read.
-        if(prefs==null) prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+        if(prefs==null) prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 }

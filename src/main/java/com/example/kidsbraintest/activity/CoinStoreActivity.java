@@ -320,7 +320,7 @@ public class CoinStoreActivity extends AppCompatActivity implements View.OnClick
      * Shows the reward dialog with a title, message and button label. Only its button can close
      * it, because it is not cancelable.
      */
-    public final void showRewardDialog(String txtRight, String txtMsg, String next) {
+    public final void showRewardDialog(String title, String message, String buttonText) {
         final Dialog dialog = new Dialog(context);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Color 0 is fully transparent, so only the layout's own background shows.
@@ -330,13 +330,13 @@ public class CoinStoreActivity extends AppCompatActivity implements View.OnClick
 
 
         final Button button = dialog.findViewById(R.id.mBtnNext);
-        TextView txtMsg2 = dialog.findViewById(R.id.mTxtMsg);
-        TextView text1 = dialog.findViewById(R.id.mTxtRight);
-        text1.setText(txtRight);
-        txtMsg2.setText(txtMsg);
-        button.setText(next);
-        text1.setTypeface(AppUtils.getBoldTypeface(context));
-        txtMsg2.setTypeface(AppUtils.getRegularTypeface(context));
+        TextView messageText = dialog.findViewById(R.id.mTxtMsg);
+        TextView titleText = dialog.findViewById(R.id.mTxtRight);
+        titleText.setText(title);
+        messageText.setText(message);
+        button.setText(buttonText);
+        titleText.setTypeface(AppUtils.getBoldTypeface(context));
+        messageText.setTypeface(AppUtils.getRegularTypeface(context));
         button.setTypeface(AppUtils.getBoldTypeface(context));
         ButtonStyler.applyPressEffect(button);
 
