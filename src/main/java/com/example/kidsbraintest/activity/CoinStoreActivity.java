@@ -2,6 +2,7 @@ package com.example.kidsbraintest.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -323,8 +324,8 @@ public class CoinStoreActivity extends AppCompatActivity implements View.OnClick
     public final void showRewardDialog(String title, String message, String buttonText) {
         final Dialog dialog = new Dialog(context);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        // The colour is fully transparent, so only the layout's own background shows.
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_right_answer);
         dialog.setCancelable(false);
 
