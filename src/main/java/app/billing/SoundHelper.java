@@ -52,7 +52,6 @@ public class SoundHelper {
     /** Kullanıcı titreşimi etkinleştirmişse kısa bir titreşim verir. */
     public static void vibrate(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         // Stored value 0, which is also the default when nothing is saved, means vibration is on.
         // Any other value turns it off.
         if (prefs.getInt("vibratemode", 0) == 0) {
@@ -112,10 +111,9 @@ public class SoundHelper {
             if (AppUtils.getSpeakMode(context) == 0) {
                 // Handler() binds to the calling thread's Looper, so speak must run on a thread
                 // that has one, such as the main thread.
-                Handler handler = new Handler();
                 // Each call posts its own SpeakTask, and each SpeakTask recreates the engine. A
                 // newer text therefore cuts off an older one.
-                handler.postDelayed(new SpeakTask(context, text, locale), 100);
+                new Handler().postDelayed(new SpeakTask(context, text, locale), 100);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,8 +179,7 @@ public class SoundHelper {
         try {
             // Music follows its own getMusicMode setting, separate from the getSoundMode sound-effect setting.
             if (AppUtils.getMusicMode(context) == 0) {
-                Intent backgroundMusic = new Intent(context, BackGroundMusic.class);
-                context.startService(backgroundMusic);
+                context.startService(new Intent(context, BackGroundMusic.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -164,8 +164,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         soundLayout.setBackground(AppUtils.getSoundMode(context) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
         // Vibration is read straight from the package-named preferences file under "vibratemode",
         // with a default of 0 (enabled). The vibrate toggle in onClick reads the same key.
-        SharedPreferences vibratePreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        vibrateLayout.setBackground(vibratePreferences.getInt("vibratemode", 0) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
+        vibrateLayout.setBackground(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt("vibratemode", 0) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
         musicLayout.setBackground(AppUtils.getMusicMode(context) == 0 ? getResources().getDrawable(R.drawable.green_bg) : getResources().getDrawable(R.drawable.red_bg));
         // For speech, 0 likewise means on and shows speack_on.
         speakSwitchImage.setImageResource(AppUtils.getSpeakMode(context) == 0 ? R.drawable.speack_on : R.drawable.speack_off);
@@ -193,8 +192,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         ButtonStyler.applyPressEffect(speakSwitchImage);
         // With no saved language the label shows English. A saved code with no case below leaves
         // the label text from the layout unchanged.
-        String currentLang = languagePrefs.prefs.getString("language", Locale.ENGLISH.getLanguage());
-        switch (currentLang) {
+        switch (languagePrefs.prefs.getString("language", Locale.ENGLISH.getLanguage())) {
             case "ar":
                 selectedLanguageText.setText("عربى");
                 break;
@@ -273,8 +271,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 // The vibrate flag is read from the same file and key used in onCreate.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 sharedPreferences.edit();
-                int mode = sharedPreferences.getInt("vibratemode", 0);
-                if (mode == 0) {
+                if (sharedPreferences.getInt("vibratemode", 0) == 0) {
                     AppUtils.setVibrateMode(context, 1);
                     vibrateLayout.setBackground(getResources().getDrawable(R.drawable.red_bg));
                 } else {
