@@ -71,7 +71,7 @@ public class UpdateChecker {
                     settingsBuilder.a = true;
                     remoteConfig.g(settingsBuilder.a());
                     remoteConfig.e("app_version_update_KidsBrainTest_2021");
-                    i_2<Void> task1 = remoteConfig.b();
+                    i_2<Void> fetchTask = remoteConfig.b();
                     d_2<Void> onComplete = new d_2<Void>() {
 
                         @Override
@@ -110,7 +110,7 @@ public class UpdateChecker {
                         }
                     };
                     // Tamamlanma dinleyicisini göreve ekle
-                    e0 taskImpl = (e0) task1;
+                    e0 taskImpl = (e0) fetchTask;
                     Executor executor = k_2.a;
                     taskImpl.b_4.b(new t<>(executor, onComplete));
                     taskImpl.q();
