@@ -52,16 +52,15 @@ public class SoundHelper {
     /** Kullanıcı titreşimi etkinleştirmişse kısa bir titreşim verir. */
     public static void vibrate(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         // Stored value 0, which is also the default when nothing is saved, means vibration is on.
         // Any other value turns it off.
         if (prefs.getInt("vibratemode", 0) == 0) {
             // The context must be an Activity, otherwise ClassCastException.
-            Vibrator v = (Vibrator) ((Activity) context).getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) ((Activity) context).getSystemService(Context.VIBRATOR_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
-                v.vibrate(200);
+                vibrator.vibrate(200);
             }
         }
     }
@@ -76,7 +75,7 @@ public class SoundHelper {
     public static void initTts(Context context) {
         try {
             Locale locale = new Locale("" + AppUtils.getLanguage(context));
-            // The same w0 check gates speak and SpeakInitListener, so all three follow one
+            // The same getSpeakMode check gates speak and SpeakInitListener, so all three follow one
             // setting.
             if (AppUtils.getSpeakMode(context) == 0) {
                 tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
@@ -112,10 +111,9 @@ public class SoundHelper {
             if (AppUtils.getSpeakMode(context) == 0) {
                 // Handler() binds to the calling thread's Looper, so speak must run on a thread
                 // that has one, such as the main thread.
-                Handler handler = new Handler();
                 // Each call posts its own SpeakTask, and each SpeakTask recreates the engine. A
                 // newer text therefore cuts off an older one.
-                handler.postDelayed(new SpeakTask(context, text, locale), 100);
+                new Handler().postDelayed(new SpeakTask(context, text, locale), 100);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,7 +154,7 @@ public class SoundHelper {
 
     /** Ses açıksa kısa tıklama sesini çalar. */
     public static void playClickSound(Context context) {
-        // v0 returning 0 is the sound-on state for all three effects.
+        // getSoundMode returning 0 is the sound-on state for all three effects.
         if (AppUtils.getSoundMode(context) == 0) {
             play(MediaPlayer.create(context, R.raw.click));
         }
@@ -179,10 +177,9 @@ public class SoundHelper {
     /** Müzik ayarı açıksa arka plan müziği servisini başlatır. */
     public static void startBackgroundMusic(Context context) {
         try {
-            // Music follows its own j0 setting, separate from the v0 sound-effect setting.
+            // Music follows its own getMusicMode setting, separate from the getSoundMode sound-effect setting.
             if (AppUtils.getMusicMode(context) == 0) {
-                Intent backgroundMusic = new Intent(context, BackGroundMusic.class);
-                context.startService(backgroundMusic);
+                context.startService(new Intent(context, BackGroundMusic.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package com.example.kidsbraintest.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -320,23 +321,23 @@ public class CoinStoreActivity extends AppCompatActivity implements View.OnClick
      * Shows the reward dialog with a title, message and button label. Only its button can close
      * it, because it is not cancelable.
      */
-    public final void showRewardDialog(String txtRight, String txtMsg, String next) {
+    public final void showRewardDialog(String title, String message, String buttonText) {
         final Dialog dialog = new Dialog(context);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        // The colour is fully transparent, so only the layout's own background shows.
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_right_answer);
         dialog.setCancelable(false);
 
 
         final Button button = dialog.findViewById(R.id.mBtnNext);
-        TextView txtMsg2 = dialog.findViewById(R.id.mTxtMsg);
-        TextView text1 = dialog.findViewById(R.id.mTxtRight);
-        text1.setText(txtRight);
-        txtMsg2.setText(txtMsg);
-        button.setText(next);
-        text1.setTypeface(AppUtils.getBoldTypeface(context));
-        txtMsg2.setTypeface(AppUtils.getRegularTypeface(context));
+        TextView messageText = dialog.findViewById(R.id.mTxtMsg);
+        TextView titleText = dialog.findViewById(R.id.mTxtRight);
+        titleText.setText(title);
+        messageText.setText(message);
+        button.setText(buttonText);
+        titleText.setTypeface(AppUtils.getBoldTypeface(context));
+        messageText.setTypeface(AppUtils.getRegularTypeface(context));
         button.setTypeface(AppUtils.getBoldTypeface(context));
         ButtonStyler.applyPressEffect(button);
 
