@@ -504,18 +504,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
             // to handler.
             handler = new Handler();
             context = this;
-            layoutMain = (RelativeLayout) findViewById(R.id.mRelativeLayout);
-            mainLayout = (RelativeLayout) findViewById(R.id.mRelMainP);
-            backImage = (ImageView) findViewById(R.id.mImgBack);
-            skipImage = (ImageView) findViewById(R.id.mImgSkip);
-            replayImage = (ImageView) findViewById(R.id.mImgReplay);
-            levelsImage = (ImageView) findViewById(R.id.mImgLevels);
-            labelText = (TextView) findViewById(R.id.mTxtLabel);
-            questionText = (TextView) findViewById(R.id.mTxtQuestion);
-            hintLayout = (LinearLayout) findViewById(R.id.mLinear1);
-            controlLayout = (LinearLayout) findViewById(R.id.mLinear2);
-            backImage1 = (ImageView) findViewById(R.id.mImgBack1);
-            moreImage = (ImageView) findViewById(R.id.mImgMore);
+            layoutMain = findViewById(R.id.mRelativeLayout);
+            mainLayout = findViewById(R.id.mRelMainP);
+            backImage = findViewById(R.id.mImgBack);
+            skipImage = findViewById(R.id.mImgSkip);
+            replayImage = findViewById(R.id.mImgReplay);
+            levelsImage = findViewById(R.id.mImgLevels);
+            labelText = findViewById(R.id.mTxtLabel);
+            questionText = findViewById(R.id.mTxtQuestion);
+            hintLayout = findViewById(R.id.mLinear1);
+            controlLayout = findViewById(R.id.mLinear2);
+            backImage1 = findViewById(R.id.mImgBack1);
+            moreImage = findViewById(R.id.mImgMore);
             // Learn mode has no hints and no hearts, so those frame controls stay hidden. Each
             // heart is hidden with the box that holds its image and count.
             findViewById(R.id.mBtnHint).setVisibility(View.GONE);
@@ -583,13 +583,13 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_level_more);
                 dialog.setCancelable(true);
-                ImageView levelImage = (ImageView) dialog.findViewById(R.id.mImgLevel);
-                ImageView skipIcon = (ImageView) dialog.findViewById(R.id.mImgSkip);
-                ImageView replyImage = (ImageView) dialog.findViewById(R.id.mImgReply);
-                ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
-                TextView levelText = (TextView) dialog.findViewById(R.id.mTxtLevel);
-                TextView skipText = (TextView) dialog.findViewById(R.id.mTxtSkip);
-                TextView replyText = (TextView) dialog.findViewById(R.id.mTxtReply);
+                ImageView levelImage = dialog.findViewById(R.id.mImgLevel);
+                ImageView skipIcon = dialog.findViewById(R.id.mImgSkip);
+                ImageView replyImage = dialog.findViewById(R.id.mImgReply);
+                ImageView closeImage = dialog.findViewById(R.id.mImgClose);
+                TextView levelText = dialog.findViewById(R.id.mTxtLevel);
+                TextView skipText = dialog.findViewById(R.id.mTxtSkip);
+                TextView replyText = dialog.findViewById(R.id.mTxtReply);
                 levelText.setTypeface(AppUtils.getBoldTypeface(context));
                 skipText.setTypeface(AppUtils.getBoldTypeface(context));
                 replyText.setTypeface(AppUtils.getBoldTypeface(context));
@@ -884,13 +884,13 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Three balls: the first, biggest one is right. */
     public final void setupLevel1() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark3);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark3);
             finishMessage = getString(R.string.l_dialogfinish1);
             AnswerHolder holder = new AnswerHolder(view, view1, view2, view3, view4, view5, levelLayout, this);
             try {
@@ -910,11 +910,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Typed letter: "d" (or "D") is right. */
     public final void setupLevel2() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
+            ImageView view1 = levelView.findViewById(R.id.mImgRight);
+            ImageView view2 = levelView.findViewById(R.id.mImgWrong);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
@@ -933,15 +933,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four shapes: the second, the square, is right. */
     public final void setupLevel3() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish3);
             CardsHolder holder = new CardsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -961,11 +961,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Typed name: "Kate", "kate" or "KATE" is right. */
     public final void setupLevel4() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
+            ImageView view1 = levelView.findViewById(R.id.mImgRight);
+            ImageView view2 = levelView.findViewById(R.id.mImgWrong);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
@@ -985,15 +985,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four colours: the first, red, is right. */
     public final void setupLevel5() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish5);
             CardsHolderB holder = new CardsHolderB(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1012,17 +1012,17 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Drag a fruit: a drop on the basket (buttonJ) is right, on the box or the bag wrong. */
     public final void setupLevel6() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtnBox);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnBag);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtnBasket);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgCard1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgCard2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgCard3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgCard4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgWrong1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgWrong2);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtnBox);
+            Button button1 = levelView.findViewById(R.id.mBtnBag);
+            Button button2 = levelView.findViewById(R.id.mBtnBasket);
+            ImageView view = levelView.findViewById(R.id.mImgCard1);
+            ImageView view1 = levelView.findViewById(R.id.mImgCard2);
+            ImageView view2 = levelView.findViewById(R.id.mImgCard3);
+            ImageView view3 = levelView.findViewById(R.id.mImgCard4);
+            ImageView view4 = levelView.findViewById(R.id.mImgRight);
+            ImageView view5 = levelView.findViewById(R.id.mImgWrong1);
+            ImageView view6 = levelView.findViewById(R.id.mImgWrong2);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
             button2.setTypeface(AppUtils.getBoldTypeface(context));
@@ -1046,11 +1046,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Typed word: "butterfly" in any case is right. */
     public final void setupLevel7() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
+            ImageView view1 = levelView.findViewById(R.id.mImgRight);
+            ImageView view2 = levelView.findViewById(R.id.mImgWrong);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
@@ -1069,15 +1069,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four shapes: the second, the circle, is right. */
     public final void setupLevel8() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish8);
             CardsHolderC holder = new CardsHolderC(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1096,15 +1096,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Two typed sums: 7 in the first field and 9 in the second are right. */
     public final void setupLevel9() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtSeven);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtNine);
-            Button button = (Button) levelView.findViewById(R.id.mBtnAdd1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnAdd2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgAlt1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgAlt2);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtSeven);
+            TextView view1 = levelView.findViewById(R.id.mTxtNine);
+            Button button = levelView.findViewById(R.id.mBtnAdd1);
+            Button button1 = levelView.findViewById(R.id.mBtnAdd2);
+            ImageView view2 = levelView.findViewById(R.id.mImgRight);
+            ImageView view3 = levelView.findViewById(R.id.mImgWrong);
+            ImageView view4 = levelView.findViewById(R.id.mImgAlt1);
+            ImageView view5 = levelView.findViewById(R.id.mImgAlt2);
             view.setTypeface(AppUtils.getBoldTypeface(context));
             view1.setTypeface(AppUtils.getBoldTypeface(context));
             button.setTypeface(AppUtils.getBoldTypeface(context));
@@ -1128,15 +1128,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four colours: the third, blue, is right. */
     public final void setupLevel10() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish10);
             CardsHolderD holder = new CardsHolderD(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1155,15 +1155,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four balls: the second, smallest one is right. */
     public final void setupLevel11() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish11);
             HintButtonsHolder holder = new HintButtonsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1183,11 +1183,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Two pictures: the first, the elephant, is right. */
     public final void setupLevel12() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view3 = levelView.findViewById(R.id.mImgMark2);
             finishMessage = getString(R.string.l_dialogfinish12);
             // The marks fill image1 and image2, which the listeners bind and unbind; the options
             // fill image3 and image4.
@@ -1206,15 +1206,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four shapes: the fourth, the odd one out, is right. */
     public final void setupLevel13() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish13);
             ImageSlotsHolderA holder = new ImageSlotsHolderA(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1233,10 +1233,10 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Two sticks: the second, taller one is right. */
     public final void setupLevel14() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark2);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view3 = levelView.findViewById(R.id.mImgMark2);
             finishMessage = getString(R.string.l_dialogfinish14);
             // The fourth image (mark 2) comes before the third (mark 1) in the parameters.
             OptionPanelHolder holder = new OptionPanelHolder(view, view1, view3, view2, this);
@@ -1254,15 +1254,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four colours: the third, green, is right. */
     public final void setupLevel15() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish15);
             ImageSlotsHolderB holder = new ImageSlotsHolderB(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1281,14 +1281,14 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four shapes: the first, the square, is right. */
     public final void setupLevel16() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish16);
             ItemButtonsHolder holder = new ItemButtonsHolder(view, view1, view2, view3, view4, view5, view6, view7, this);
             try {
@@ -1307,15 +1307,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four colours: the first, orange, is right. */
     public final void setupLevel17() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish17);
             LearnViewsHolder holder = new LearnViewsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
             try {
@@ -1334,15 +1334,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four shapes: the first, the ring, is right. */
     public final void setupLevel18() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish18);
             // The odd images (the options) come first, then the even ones (their marks).
             LevelButtonHolder holder = new LevelButtonHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
@@ -1362,15 +1362,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four animals: the second, the cow, is right. */
     public final void setupLevel19() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish19);
             // Parameter order 1st, 3rd, 7th, 5th, 2nd, 4th, 8th, 6th: the odd images are the options
             // and each even one is the mark of the option before it.
@@ -1395,11 +1395,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel20() {
         try {
             isMultiStep = true;
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
@@ -1421,15 +1421,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four colours: the fourth, yellow, is right. */
     public final void setupLevel21() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish21);
@@ -1450,19 +1450,19 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Drag each ball (tags "Ani1" to "Ani3") into the home of its colour, then press Check. */
     public final void setupLevel22() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnSlot1);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtnSlot2);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtnSlot3);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgPiece1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgPiece2);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPiece3);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgDot1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgDot2);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgDot3);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
+            Button button = levelView.findViewById(R.id.mBtnCheck);
+            Button button1 = levelView.findViewById(R.id.mBtnSlot1);
+            Button button2 = levelView.findViewById(R.id.mBtnSlot2);
+            Button button3 = levelView.findViewById(R.id.mBtnSlot3);
+            ImageView view2 = levelView.findViewById(R.id.mImgPiece1);
+            ImageView view3 = levelView.findViewById(R.id.mImgPiece2);
+            ImageView view4 = levelView.findViewById(R.id.mImgPiece3);
+            ImageView view5 = levelView.findViewById(R.id.mImgDot1);
+            ImageView view6 = levelView.findViewById(R.id.mImgDot2);
+            ImageView view7 = levelView.findViewById(R.id.mImgDot3);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
             hintLayout.setVisibility(View.INVISIBLE);
@@ -1487,15 +1487,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Words: textA is the given word; of B, C and D the fourth (HAT) is right. */
     public final void setupLevel23() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtOpt1);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
-            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtOpt1);
+            TextView view1 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView view2 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView view3 = levelView.findViewById(R.id.mTxtOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             applyFontToFour(view, view1, view2, view3);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
@@ -1516,10 +1516,10 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Text choice: the second word, Tuesday, is right. */
     public final void setupLevel24() {
         try {
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtOpt1);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
-            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            TextView view = levelView.findViewById(R.id.mTxtOpt1);
+            TextView view1 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView view2 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView view3 = levelView.findViewById(R.id.mTxtOpt4);
             applyFontToFour(view, view1, view2, view3);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
@@ -1536,22 +1536,22 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Drag the four animals (tags "Hipo", "Gir", "Ria", "Cam") into their homes, then press Done. */
     public final void setupLevel25() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnSlot1);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtnSlot2);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtnSlot3);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtnSlot4);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgDot1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgDot2);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPiece1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgPiece2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgPiece3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgPiece4);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgDot3);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgDot4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
+            Button button = levelView.findViewById(R.id.mBtnCheck);
+            Button button1 = levelView.findViewById(R.id.mBtnSlot1);
+            Button button2 = levelView.findViewById(R.id.mBtnSlot2);
+            Button button3 = levelView.findViewById(R.id.mBtnSlot3);
+            Button button4 = levelView.findViewById(R.id.mBtnSlot4);
+            ImageView view2 = levelView.findViewById(R.id.mImgDot1);
+            ImageView view3 = levelView.findViewById(R.id.mImgDot2);
+            ImageView view4 = levelView.findViewById(R.id.mImgPiece1);
+            ImageView view5 = levelView.findViewById(R.id.mImgPiece2);
+            ImageView view6 = levelView.findViewById(R.id.mImgPiece3);
+            ImageView view7 = levelView.findViewById(R.id.mImgPiece4);
+            ImageView view8 = levelView.findViewById(R.id.mImgDot3);
+            ImageView view9 = levelView.findViewById(R.id.mImgDot4);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
             hintLayout.setVisibility(View.INVISIBLE);
@@ -1580,21 +1580,21 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
      */
     public final void setupLevel26() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgCardC);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgCardD);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgCardE);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgCardF);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgCardG);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgCardH);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgMarkI);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgMarkJ);
-            ImageView view10 = (ImageView) levelView.findViewById(R.id.mImgMarkK);
-            ImageView view11 = (ImageView) levelView.findViewById(R.id.mImgMarkL);
-            ImageView view12 = (ImageView) levelView.findViewById(R.id.mImgMarkM);
-            ImageView view13 = (ImageView) levelView.findViewById(R.id.mImgMarkN);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
+            ImageView view2 = levelView.findViewById(R.id.mImgCardC);
+            ImageView view3 = levelView.findViewById(R.id.mImgCardD);
+            ImageView view4 = levelView.findViewById(R.id.mImgCardE);
+            ImageView view5 = levelView.findViewById(R.id.mImgCardF);
+            ImageView view6 = levelView.findViewById(R.id.mImgCardG);
+            ImageView view7 = levelView.findViewById(R.id.mImgCardH);
+            ImageView view8 = levelView.findViewById(R.id.mImgMarkI);
+            ImageView view9 = levelView.findViewById(R.id.mImgMarkJ);
+            ImageView view10 = levelView.findViewById(R.id.mImgMarkK);
+            ImageView view11 = levelView.findViewById(R.id.mImgMarkL);
+            ImageView view12 = levelView.findViewById(R.id.mImgMarkM);
+            ImageView view13 = levelView.findViewById(R.id.mImgMarkN);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish26);
@@ -1620,16 +1620,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Same colour as the big yellow ball: the YELLOW button (buttonJ) is right. */
     public final void setupLevel27() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBall);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgBall);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt1);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            ImageView view2 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view3 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view4 = levelView.findViewById(R.id.mImgRight);
+            ImageView view5 = levelView.findViewById(R.id.mImgWrong);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
             button2.setTypeface(AppUtils.getBoldTypeface(context));
@@ -1654,14 +1654,14 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Drag the piece that fills the gap (tag "Part3", the green ball), then press Check. */
     public final void setupLevel28() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnSlot1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgPiece1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgPiece2);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPiece3);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
+            Button button = levelView.findViewById(R.id.mBtnCheck);
+            Button button1 = levelView.findViewById(R.id.mBtnSlot1);
+            ImageView view2 = levelView.findViewById(R.id.mImgPiece1);
+            ImageView view3 = levelView.findViewById(R.id.mImgPiece2);
+            ImageView view4 = levelView.findViewById(R.id.mImgPiece3);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
             hintLayout.setVisibility(View.INVISIBLE);
@@ -1684,15 +1684,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four animals: the third, the bird, is right. */
     public final void setupLevel29() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish29);
@@ -1714,19 +1714,19 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Count the balls on the four cards (CardsHolderA): the second word, 3, is right. */
     public final void setupLevel30() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgCardA);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgCardB);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgCardC);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgCardD);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
-            TextView view8 = (TextView) levelView.findViewById(R.id.mTxtOpt1);
-            TextView view9 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
-            TextView view10 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
-            TextView view11 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgCardA);
+            ImageView view1 = levelView.findViewById(R.id.mImgCardB);
+            ImageView view2 = levelView.findViewById(R.id.mImgCardC);
+            ImageView view3 = levelView.findViewById(R.id.mImgCardD);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            TextView view8 = levelView.findViewById(R.id.mTxtOpt1);
+            TextView view9 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView view10 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView view11 = levelView.findViewById(R.id.mTxtOpt4);
             applyFontToFour(view8, view9, view10, view11);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
@@ -1745,24 +1745,24 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Eight words: buttons 1 to 4 (Root, Trunk, Branch, Leaf) are the four parts of a tree. */
     public final void setupLevel31() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgSlot1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgSlot2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgSlot3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgSlot4);
-            Button button = (Button) levelView.findViewById(R.id.mBtn5);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn6);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn7);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn8);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button7 = (Button) levelView.findViewById(R.id.mBtn4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgPart1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgPart2);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgPart3);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgPart4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgSlot1);
+            ImageView view1 = levelView.findViewById(R.id.mImgSlot2);
+            ImageView view2 = levelView.findViewById(R.id.mImgSlot3);
+            ImageView view3 = levelView.findViewById(R.id.mImgSlot4);
+            Button button = levelView.findViewById(R.id.mBtn5);
+            Button button1 = levelView.findViewById(R.id.mBtn6);
+            Button button2 = levelView.findViewById(R.id.mBtn7);
+            Button button3 = levelView.findViewById(R.id.mBtn8);
+            Button button4 = levelView.findViewById(R.id.mBtn1);
+            Button button5 = levelView.findViewById(R.id.mBtn2);
+            Button button6 = levelView.findViewById(R.id.mBtn3);
+            Button button7 = levelView.findViewById(R.id.mBtn4);
+            ImageView view4 = levelView.findViewById(R.id.mImgRight);
+            ImageView view5 = levelView.findViewById(R.id.mImgPart1);
+            ImageView view6 = levelView.findViewById(R.id.mImgPart2);
+            ImageView view7 = levelView.findViewById(R.id.mImgPart3);
+            ImageView view8 = levelView.findViewById(R.id.mImgPart4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish31);
@@ -1791,15 +1791,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** A pop-up in the level: only the small x in its corner closes it. */
     public final void setupLevel32() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            RelativeLayout layout = (RelativeLayout) levelView.findViewById(R.id.mRelPopup);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtnClose);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            RelativeLayout layout = levelView.findViewById(R.id.mRelPopup);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtnClose);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish32);
@@ -1824,9 +1824,9 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
      */
     public final void setupLevel33() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtnCheck);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBoard);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtnCheck);
+            ImageView view = levelView.findViewById(R.id.mImgBoard);
             ImageView[] pieces = new ImageView[9];
             Button[] cells = new Button[9];
             ImageView[] targets = new ImageView[9];
@@ -1837,11 +1837,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
             int[] targetIds = {R.id.mImgWrong, R.id.mImgDot2, R.id.mImgDot3, R.id.mImgDot4, R.id.mImgDot5, R.id.mImgDot6,
                     R.id.mImgDot7, R.id.mImgDot8, R.id.mImgDot9};
             for (int i = 0; i < 9; i++) {
-                pieces[i] = (ImageView) levelView.findViewById(pieceIds[i]);
-                cells[i] = (Button) levelView.findViewById(cellIds[i]);
-                targets[i] = (ImageView) levelView.findViewById(targetIds[i]);
+                pieces[i] = levelView.findViewById(pieceIds[i]);
+                cells[i] = levelView.findViewById(cellIds[i]);
+                targets[i] = levelView.findViewById(targetIds[i]);
             }
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgRight);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
             hintLayout.setVisibility(View.INVISIBLE);
@@ -1866,15 +1866,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four pictures: the first, the apple, is right. */
     public final void setupLevel34() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish34);
@@ -1895,17 +1895,17 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Five buttons: the fourth, the purple one, is right; the four blue ones are wrong. */
     public final void setupLevel35() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMark4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark5);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
+            ImageView view = levelView.findViewById(R.id.mImgMark1);
+            ImageView view1 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view2 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view3 = levelView.findViewById(R.id.mImgMark4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark5);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish35);
@@ -1931,17 +1931,17 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
      */
     public final void setupLevel36() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtnWait);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtnHelp);
-            Button button7 = (Button) levelView.findViewById(R.id.mBtnCancel);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtTries);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
+            Button button5 = levelView.findViewById(R.id.mBtnWait);
+            Button button6 = levelView.findViewById(R.id.mBtnHelp);
+            Button button7 = levelView.findViewById(R.id.mBtnCancel);
+            TextView view = levelView.findViewById(R.id.mTxtTries);
+            ImageView view1 = levelView.findViewById(R.id.mImgRight);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish36);
@@ -1966,15 +1966,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four sticks: the third, the longest, is right. */
     public final void setupLevel37() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgMark4);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgOpt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
+            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
+            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish37);
@@ -1987,10 +1987,10 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Text choice: the third word, Horse, is right. */
     public final void setupLevel38() {
         try {
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtOpt1);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtOpt2);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtOpt3);
-            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtOpt4);
+            TextView view = levelView.findViewById(R.id.mTxtOpt1);
+            TextView view1 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView view2 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView view3 = levelView.findViewById(R.id.mTxtOpt4);
             applyFontToFour(view, view1, view2, view3);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
@@ -2010,14 +2010,14 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
      */
     public final void setupLevel39() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgSun);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgRight);
+            ImageView view1 = levelView.findViewById(R.id.mImgSun);
             ImageView[] lamps = new ImageView[12];
             int[] lampIds = {R.id.mImgLamp1, R.id.mImgLamp1On, R.id.mImgLamp2, R.id.mImgLamp2On, R.id.mImgLamp3, R.id.mImgLamp3On,
                     R.id.mImgLamp4, R.id.mImgLamp4On, R.id.mImgLamp5, R.id.mImgLamp5On, R.id.mImgLamp6, R.id.mImgLamp6On};
             for (int i = 0; i < 12; i++) {
-                lamps[i] = (ImageView) levelView.findViewById(lampIds[i]);
+                lamps[i] = levelView.findViewById(lampIds[i]);
             }
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
@@ -2041,12 +2041,12 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel40() {
         try {
             isAnswered = true;
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgMark1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgMark2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            ImageView view = levelView.findViewById(R.id.mImgMark1);
+            ImageView view1 = levelView.findViewById(R.id.mImgMark2);
+            ImageView view2 = levelView.findViewById(R.id.mImgRight);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
