@@ -360,9 +360,9 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
         activity.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent i = new Intent(activity, LevelsListActivity.class);
-                i.putExtra("activitynm", "Easy");
-                activity.startActivity(i);
+                Intent intent = new Intent(activity, LevelsListActivity.class);
+                intent.putExtra("activitynm", "Easy");
+                activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
             }
         }, 150L);
@@ -388,17 +388,17 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
                 Objects.requireNonNull(activity.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.dialog.setContentView(R.layout.dialog_insuffiicient_coins);
                 activity.dialog.setCancelable(false);
-                TextView mTxtNoHint = activity.dialog.findViewById(R.id.mTxtNoHint);
+                TextView noHintText = activity.dialog.findViewById(R.id.mTxtNoHint);
                 TextView msgText = activity.dialog.findViewById(R.id.mTxtMsg);
-                Button button2 = activity.dialog.findViewById(R.id.mBtnGetCoins);
+                Button getCoinsButton = activity.dialog.findViewById(R.id.mBtnGetCoins);
                 ImageView closeImageView = activity.dialog.findViewById(R.id.mImgClose);
-                mTxtNoHint.setTypeface(AppUtils.getBoldTypeface(activity.context));
+                noHintText.setTypeface(AppUtils.getBoldTypeface(activity.context));
                 msgText.setTypeface(AppUtils.getRegularTypeface(activity.context));
-                button2.setTypeface(AppUtils.getBoldTypeface(activity.context));
-                ButtonStyler.applyPressEffect(button2);
+                getCoinsButton.setTypeface(AppUtils.getBoldTypeface(activity.context));
+                ButtonStyler.applyPressEffect(getCoinsButton);
                 ButtonStyler.applyPressEffect(closeImageView);
                 AppUtils.logEvent(activity, "playLearn_insufficientCoins");
-                button2.setOnClickListener(new CoinStoreClickListener(activity));
+                getCoinsButton.setOnClickListener(new CoinStoreClickListener(activity));
                 closeImageView.setOnClickListener(new DismissDialogListener(activity));
                 activity.dialog.show();
             }
@@ -541,8 +541,8 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
             resultZoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
             // "levellist" parses the "levelno" extra (a 0-based list index); anything else, such
             // as "play", continues at the saved learn progress.
-            String stringExtra = getIntent().getStringExtra("activitynm");
-            levelIndex = "levellist".equalsIgnoreCase(stringExtra)
+            String activityName = getIntent().getStringExtra("activitynm");
+            levelIndex = "levellist".equalsIgnoreCase(activityName)
                     ? Integer.parseInt(getIntent().getStringExtra("levelno")) : AppUtils.getMaxLevel(context);
             // Only asks for the ad. The level view appears when an adListener callback calls
             // loadLevel.
@@ -585,22 +585,22 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
                 dialog.setCancelable(true);
                 ImageView levelImage = dialog.findViewById(R.id.mImgLevel);
                 ImageView skipIcon = dialog.findViewById(R.id.mImgSkip);
-                ImageView replyImage = dialog.findViewById(R.id.mImgReply);
+                ImageView replayIcon = dialog.findViewById(R.id.mImgReply);
                 ImageView closeImage = dialog.findViewById(R.id.mImgClose);
                 TextView levelText = dialog.findViewById(R.id.mTxtLevel);
                 TextView skipText = dialog.findViewById(R.id.mTxtSkip);
-                TextView replyText = dialog.findViewById(R.id.mTxtReply);
+                TextView replayText = dialog.findViewById(R.id.mTxtReply);
                 levelText.setTypeface(AppUtils.getBoldTypeface(context));
                 skipText.setTypeface(AppUtils.getBoldTypeface(context));
-                replyText.setTypeface(AppUtils.getBoldTypeface(context));
+                replayText.setTypeface(AppUtils.getBoldTypeface(context));
                 ButtonStyler.applyPressEffect(levelImage);
                 ButtonStyler.applyPressEffect(skipIcon);
-                ButtonStyler.applyPressEffect(replyImage);
+                ButtonStyler.applyPressEffect(replayIcon);
                 ButtonStyler.applyPressEffect(closeImage);
                 closeImage.setOnClickListener(new DismissDialogClickListener(this));
                 // Skip dismisses this menu, then opens the skip dialog (ShowSkipDialogTask).
                 skipIcon.setOnClickListener(new DismissAndDragClickListener(this));
-                replyImage.setOnClickListener(new LevelLearnDelayedDismissListener(this));
+                replayIcon.setOnClickListener(new LevelLearnDelayedDismissListener(this));
                 levelImage.setOnClickListener(new LevelLearnNextListener(this));
                 dialog.show();
             }
@@ -885,14 +885,14 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel1() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark3);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
             finishMessage = getString(R.string.l_dialogfinish1);
-            AnswerHolder holder = new AnswerHolder(view, view1, view2, view3, view4, view5, levelLayout, this);
+            AnswerHolder holder = new AnswerHolder(option1, option2, option3, mark1, mark2, mark3, levelLayout, this);
             try {
                 // Option N shows mark N: fourthImage over the first, fifth over the second, sixth
                 // over the third.
@@ -911,15 +911,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel2() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            TextView view = levelView.findViewById(R.id.mTxtEnter);
-            Button button = levelView.findViewById(R.id.mBtnOk);
-            ImageView view1 = levelView.findViewById(R.id.mImgRight);
-            ImageView view2 = levelView.findViewById(R.id.mImgWrong);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            view.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            TextView answerField = levelView.findViewById(R.id.mTxtEnter);
+            Button okButton = levelView.findViewById(R.id.mBtnOk);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            okButton.setTypeface(AppUtils.getBoldTypeface(context));
+            answerField.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(okButton);
             finishMessage = getString(R.string.l_dialogfinish2);
-            AnswerPanel panel = new AnswerPanel(view, button, view1, view2, levelLayout, this);
+            AnswerPanel panel = new AnswerPanel(answerField, okButton, rightMark, wrongMark, levelLayout, this);
             try {
                 panel.submitButton.setOnClickListener(new AnswerClickListener(panel));
             } catch (Exception e) {
@@ -934,16 +934,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel3() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish3);
-            CardsHolder holder = new CardsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            CardsHolder holder = new CardsHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 // Cards A to D are the options and E to H their marks, in the same order.
                 holder.cardA.setOnClickListener(new EighthPanelClickListener(holder));
@@ -962,16 +962,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel4() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            TextView view = levelView.findViewById(R.id.mTxtEnter);
-            Button button = levelView.findViewById(R.id.mBtnOk);
-            ImageView view1 = levelView.findViewById(R.id.mImgRight);
-            ImageView view2 = levelView.findViewById(R.id.mImgWrong);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            view.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            TextView answerField = levelView.findViewById(R.id.mTxtEnter);
+            Button okButton = levelView.findViewById(R.id.mBtnOk);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            okButton.setTypeface(AppUtils.getBoldTypeface(context));
+            answerField.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(okButton);
             finishMessage = getString(R.string.l_dialogfinish4);
             // The right mark comes before the wrong one in NameInputHolder's parameters.
-            NameInputHolder holder = new NameInputHolder(view, button, view1, view2, levelLayout, this);
+            NameInputHolder holder = new NameInputHolder(answerField, okButton, rightMark, wrongMark, levelLayout, this);
             try {
                 holder.submitButton.setOnClickListener(new NameCheckClickListener(holder));
             } catch (Exception e) {
@@ -986,16 +986,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel5() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish5);
-            CardsHolderB holder = new CardsHolderB(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            CardsHolderB holder = new CardsHolderB(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.cardA.setOnClickListener(new SecondRowClickListener(holder));
                 holder.cardB.setOnClickListener(new FirstRowClickListener(holder));
@@ -1013,21 +1013,21 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel6() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            Button button = levelView.findViewById(R.id.mBtnBox);
-            Button button1 = levelView.findViewById(R.id.mBtnBag);
-            Button button2 = levelView.findViewById(R.id.mBtnBasket);
-            ImageView view = levelView.findViewById(R.id.mImgCard1);
-            ImageView view1 = levelView.findViewById(R.id.mImgCard2);
-            ImageView view2 = levelView.findViewById(R.id.mImgCard3);
-            ImageView view3 = levelView.findViewById(R.id.mImgCard4);
-            ImageView view4 = levelView.findViewById(R.id.mImgRight);
-            ImageView view5 = levelView.findViewById(R.id.mImgWrong1);
-            ImageView view6 = levelView.findViewById(R.id.mImgWrong2);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            button1.setTypeface(AppUtils.getBoldTypeface(context));
-            button2.setTypeface(AppUtils.getBoldTypeface(context));
+            Button boxButton = levelView.findViewById(R.id.mBtnBox);
+            Button bagButton = levelView.findViewById(R.id.mBtnBag);
+            Button basketButton = levelView.findViewById(R.id.mBtnBasket);
+            ImageView card1 = levelView.findViewById(R.id.mImgCard1);
+            ImageView card2 = levelView.findViewById(R.id.mImgCard2);
+            ImageView card3 = levelView.findViewById(R.id.mImgCard3);
+            ImageView card4 = levelView.findViewById(R.id.mImgCard4);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark1 = levelView.findViewById(R.id.mImgWrong1);
+            ImageView wrongMark2 = levelView.findViewById(R.id.mImgWrong2);
+            boxButton.setTypeface(AppUtils.getBoldTypeface(context));
+            bagButton.setTypeface(AppUtils.getBoldTypeface(context));
+            basketButton.setTypeface(AppUtils.getBoldTypeface(context));
             finishMessage = getString(R.string.l_dialogfinish6);
-            DragController controller = new DragController(view4, view5, view6, view, view1, view2, view3, button, button1, button2,
+            DragController controller = new DragController(rightMark, wrongMark1, wrongMark2, card1, card2, card3, card4, boxButton, bagButton, basketButton,
                     levelLayout, this);
             try {
                 // Each fruit gets its own DragTouchListener from the same controller.
@@ -1047,15 +1047,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel7() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            TextView view = levelView.findViewById(R.id.mTxtEnter);
-            Button button = levelView.findViewById(R.id.mBtnOk);
-            ImageView view1 = levelView.findViewById(R.id.mImgRight);
-            ImageView view2 = levelView.findViewById(R.id.mImgWrong);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            view.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            TextView answerField = levelView.findViewById(R.id.mTxtEnter);
+            Button okButton = levelView.findViewById(R.id.mBtnOk);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            okButton.setTypeface(AppUtils.getBoldTypeface(context));
+            answerField.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(okButton);
             finishMessage = getString(R.string.l_dialogfinish7);
-            WordCheckHolder holder = new WordCheckHolder(context, view, button, view1, view2, levelLayout, this);
+            WordCheckHolder holder = new WordCheckHolder(context, answerField, okButton, rightMark, wrongMark, levelLayout, this);
             try {
                 holder.checkButton.setOnClickListener(new ButtonCheckWordListener(holder));
             } catch (Exception e) {
@@ -1070,16 +1070,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel8() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish8);
-            CardsHolderC holder = new CardsHolderC(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            CardsHolderC holder = new CardsHolderC(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.cardA.setOnClickListener(new ToggleClickListener(holder));
                 holder.cardB.setOnClickListener(new HintClickListener(holder));
@@ -1097,22 +1097,22 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel9() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            TextView view = levelView.findViewById(R.id.mTxtSeven);
-            TextView view1 = levelView.findViewById(R.id.mTxtNine);
-            Button button = levelView.findViewById(R.id.mBtnAdd1);
-            Button button1 = levelView.findViewById(R.id.mBtnAdd2);
-            ImageView view2 = levelView.findViewById(R.id.mImgRight);
-            ImageView view3 = levelView.findViewById(R.id.mImgWrong);
-            ImageView view4 = levelView.findViewById(R.id.mImgAlt1);
-            ImageView view5 = levelView.findViewById(R.id.mImgAlt2);
-            view.setTypeface(AppUtils.getBoldTypeface(context));
-            view1.setTypeface(AppUtils.getBoldTypeface(context));
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            button1.setTypeface(AppUtils.getBoldTypeface(context));
+            TextView sevenField = levelView.findViewById(R.id.mTxtSeven);
+            TextView nineField = levelView.findViewById(R.id.mTxtNine);
+            Button addButton1 = levelView.findViewById(R.id.mBtnAdd1);
+            Button addButton2 = levelView.findViewById(R.id.mBtnAdd2);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            ImageView altImage1 = levelView.findViewById(R.id.mImgAlt1);
+            ImageView altImage2 = levelView.findViewById(R.id.mImgAlt2);
+            sevenField.setTypeface(AppUtils.getBoldTypeface(context));
+            nineField.setTypeface(AppUtils.getBoldTypeface(context));
+            addButton1.setTypeface(AppUtils.getBoldTypeface(context));
+            addButton2.setTypeface(AppUtils.getBoldTypeface(context));
             finishMessage = getString(R.string.l_dialogfinish9);
             // The right mark comes before the wrong one in the parameters; the two alt images are
             // only kept by the holder.
-            AnswerFieldsHolder holder = new AnswerFieldsHolder(this, view, view1, button, button1, view2, view3, view5, view4,
+            AnswerFieldsHolder holder = new AnswerFieldsHolder(this, sevenField, nineField, addButton1, addButton2, rightMark, wrongMark, altImage2, altImage1,
                     levelLayout, this);
             try {
                 holder.sevenField.addTextChangedListener(new SevenAnswerWatcher(holder));
@@ -1129,16 +1129,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel10() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish10);
-            CardsHolderD holder = new CardsHolderD(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            CardsHolderD holder = new CardsHolderD(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.cardA.setOnClickListener(new FirstPanelClickListener(holder));
                 holder.cardB.setOnClickListener(new ResetClickListener(holder));
@@ -1156,16 +1156,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel11() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish11);
-            HintButtonsHolder holder = new HintButtonsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            HintButtonsHolder holder = new HintButtonsHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 // Images 1 to 4 are the options and 5 to 8 their marks, in the same order.
                 holder.image1.setOnClickListener(new OptionHintListener(holder));
@@ -1184,14 +1184,14 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel12() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view3 = levelView.findViewById(R.id.mImgMark2);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
             finishMessage = getString(R.string.l_dialogfinish12);
             // The marks fill image1 and image2, which the listeners bind and unbind; the options
             // fill image3 and image4.
-            HintViewsHolder holder = new HintViewsHolder(view2, view3, view, view1, levelLayout, this);
+            HintViewsHolder holder = new HintViewsHolder(mark1, mark2, option1, option2, levelLayout, this);
             try {
                 holder.image3.setOnClickListener(new ChoiceClickListener(holder));
                 holder.image4.setOnClickListener(new NextChoiceClickListener(holder));
@@ -1207,16 +1207,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel13() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish13);
-            ImageSlotsHolderA holder = new ImageSlotsHolderA(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            ImageSlotsHolderA holder = new ImageSlotsHolderA(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.image1.setOnClickListener(new ButtonRevealListenerG(holder));
                 holder.image2.setOnClickListener(new ButtonHintListenerC(holder));
@@ -1233,13 +1233,13 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Two sticks: the second, taller one is right. */
     public final void setupLevel14() {
         try {
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view3 = levelView.findViewById(R.id.mImgMark2);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
             finishMessage = getString(R.string.l_dialogfinish14);
             // The fourth image (mark 2) comes before the third (mark 1) in the parameters.
-            OptionPanelHolder holder = new OptionPanelHolder(view, view1, view3, view2, this);
+            OptionPanelHolder holder = new OptionPanelHolder(option1, option2, mark2, mark1, this);
             try {
                 holder.firstImage.setOnClickListener(new ReplayClickListener2(holder));
                 holder.secondImage.setOnClickListener(new OptionRetryListener(holder));
@@ -1255,16 +1255,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel15() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish15);
-            ImageSlotsHolderB holder = new ImageSlotsHolderB(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            ImageSlotsHolderB holder = new ImageSlotsHolderB(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.image1.setOnClickListener(new ButtonNextListenerB(holder));
                 holder.image2.setOnClickListener(new ButtonNextListenerC(holder));
@@ -1281,16 +1281,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Four shapes: the first, the square, is right. */
     public final void setupLevel16() {
         try {
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish16);
-            ItemButtonsHolder holder = new ItemButtonsHolder(view, view1, view2, view3, view4, view5, view6, view7, this);
+            ItemButtonsHolder holder = new ItemButtonsHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, this);
             try {
                 holder.image1.setOnClickListener(new ButtonRevealListenerE(holder));
                 holder.image2.setOnClickListener(new ButtonNextItemListener(holder));
@@ -1308,16 +1308,16 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel17() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish17);
-            LearnViewsHolder holder = new LearnViewsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            LearnViewsHolder holder = new LearnViewsHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.image1.setOnClickListener(new ButtonRevealListenerD(holder));
                 holder.image2.setOnClickListener(new ButtonHintListenerF(holder));
@@ -1335,17 +1335,17 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel18() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish18);
             // The odd images (the options) come first, then the even ones (their marks).
-            LevelButtonHolder holder = new LevelButtonHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            LevelButtonHolder holder = new LevelButtonHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.image1.setOnClickListener(new ClearSlotClickListener(holder));
                 holder.image3.setOnClickListener(new StartSlotClickListener(holder));
@@ -1363,18 +1363,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel19() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             finishMessage = getString(R.string.l_dialogfinish19);
             // Parameter order 1st, 3rd, 7th, 5th, 2nd, 4th, 8th, 6th: the odd images are the options
             // and each even one is the mark of the option before it.
-            ResultSlotHolder holder = new ResultSlotHolder(view, view1, view3, view2, view4, view5, view7, view6, levelLayout, this);
+            ResultSlotHolder holder = new ResultSlotHolder(option1, option2, option4, option3, mark1, mark2, mark4, mark3, levelLayout, this);
             try {
                 holder.firstImage.setOnClickListener(new HomeClickListener(holder));
                 holder.thirdImage.setOnClickListener(new BackClickListener(holder));
@@ -1396,17 +1396,17 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
         try {
             isMultiStep = true;
             levelLayout = levelView.findViewById(R.id.mLayout);
-            Button button = levelView.findViewById(R.id.mBtn1);
-            Button button1 = levelView.findViewById(R.id.mBtn2);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
             button1.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            button2.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button1);
+            ButtonStyler.applyPressEffect(button2);
             finishMessage = getString(R.string.l_dialogfinish20);
-            PanelHolder panel = new PanelHolder(button, button1, view, levelLayout, this);
-            AltSlotHolder holder = new AltSlotHolder(button, view1, levelLayout, this);
+            PanelHolder panel = new PanelHolder(button1, button2, rightMark, levelLayout, this);
+            AltSlotHolder holder = new AltSlotHolder(button1, wrongMark, levelLayout, this);
             try {
                 panel.secondaryButton.setOnClickListener(new SecondPanelClickListener2(panel));
                 holder.altView.setOnClickListener(new AltSlotClickListener(holder));
@@ -1422,18 +1422,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel21() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish21);
-            LevelButtonsHolder holder = new LevelButtonsHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            LevelButtonsHolder holder = new LevelButtonsHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.image1.setOnClickListener(new ButtonRevealListenerB(holder));
                 holder.image2.setOnClickListener(new ChoicePanelListener(holder));
@@ -1451,24 +1451,24 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel22() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
-            Button button = levelView.findViewById(R.id.mBtnCheck);
-            Button button1 = levelView.findViewById(R.id.mBtnSlot1);
-            Button button2 = levelView.findViewById(R.id.mBtnSlot2);
-            Button button3 = levelView.findViewById(R.id.mBtnSlot3);
-            ImageView view2 = levelView.findViewById(R.id.mImgPiece1);
-            ImageView view3 = levelView.findViewById(R.id.mImgPiece2);
-            ImageView view4 = levelView.findViewById(R.id.mImgPiece3);
-            ImageView view5 = levelView.findViewById(R.id.mImgDot1);
-            ImageView view6 = levelView.findViewById(R.id.mImgDot2);
-            ImageView view7 = levelView.findViewById(R.id.mImgDot3);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            Button checkButton = levelView.findViewById(R.id.mBtnCheck);
+            Button slotButton1 = levelView.findViewById(R.id.mBtnSlot1);
+            Button slotButton2 = levelView.findViewById(R.id.mBtnSlot2);
+            Button slotButton3 = levelView.findViewById(R.id.mBtnSlot3);
+            ImageView piece1 = levelView.findViewById(R.id.mImgPiece1);
+            ImageView piece2 = levelView.findViewById(R.id.mImgPiece2);
+            ImageView piece3 = levelView.findViewById(R.id.mImgPiece3);
+            ImageView dot1 = levelView.findViewById(R.id.mImgDot1);
+            ImageView dot2 = levelView.findViewById(R.id.mImgDot2);
+            ImageView dot3 = levelView.findViewById(R.id.mImgDot3);
+            checkButton.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(checkButton);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish22);
-            AnswerPanel2 panel = new AnswerPanel2(view, view1, button, button1, button2, button3, view2, view3, view4, view5, view6, view7,
+            AnswerPanel2 panel = new AnswerPanel2(rightMark, wrongMark, checkButton, slotButton1, slotButton2, slotButton3, piece1, piece2, piece3, dot1, dot2, dot3,
                     levelLayout, this);
             try {
                 AnswerCheckClickListener checkListener = new AnswerCheckClickListener(panel);
@@ -1488,19 +1488,19 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel23() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            TextView view = levelView.findViewById(R.id.mTxtOpt1);
-            TextView view1 = levelView.findViewById(R.id.mTxtOpt2);
-            TextView view2 = levelView.findViewById(R.id.mTxtOpt3);
-            TextView view3 = levelView.findViewById(R.id.mTxtOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
-            applyFontToFour(view, view1, view2, view3);
+            TextView option1 = levelView.findViewById(R.id.mTxtOpt1);
+            TextView option2 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView option3 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView option4 = levelView.findViewById(R.id.mTxtOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
+            applyFontToFour(option1, option2, option3, option4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish23);
-            QuestionLayout layout = new QuestionLayout(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            QuestionLayout layout = new QuestionLayout(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 layout.textB.setOnClickListener(new FirstPanelClickListener2(layout));
                 layout.textC.setOnClickListener(new SeventhPanelClickListener(layout));
@@ -1516,18 +1516,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Text choice: the second word, Tuesday, is right. */
     public final void setupLevel24() {
         try {
-            TextView view = levelView.findViewById(R.id.mTxtOpt1);
-            TextView view1 = levelView.findViewById(R.id.mTxtOpt2);
-            TextView view2 = levelView.findViewById(R.id.mTxtOpt3);
-            TextView view3 = levelView.findViewById(R.id.mTxtOpt4);
-            applyFontToFour(view, view1, view2, view3);
+            TextView option1 = levelView.findViewById(R.id.mTxtOpt1);
+            TextView option2 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView option3 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView option4 = levelView.findViewById(R.id.mTxtOpt4);
+            applyFontToFour(option1, option2, option3, option4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish24);
-            view.setOnClickListener(new ExampleClickListener(this, view));
-            view1.setOnClickListener(new TextSpeakXListener(this, view1));
-            view2.setOnClickListener(new HintClickListener3(this, view2));
-            view3.setOnClickListener(new ScoreLabelClickListener(this, view3));
+            option1.setOnClickListener(new ExampleClickListener(this, option1));
+            option2.setOnClickListener(new TextSpeakXListener(this, option2));
+            option3.setOnClickListener(new HintClickListener3(this, option3));
+            option4.setOnClickListener(new ScoreLabelClickListener(this, option4));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1537,29 +1537,29 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel25() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
-            Button button = levelView.findViewById(R.id.mBtnCheck);
-            Button button1 = levelView.findViewById(R.id.mBtnSlot1);
-            Button button2 = levelView.findViewById(R.id.mBtnSlot2);
-            Button button3 = levelView.findViewById(R.id.mBtnSlot3);
-            Button button4 = levelView.findViewById(R.id.mBtnSlot4);
-            ImageView view2 = levelView.findViewById(R.id.mImgDot1);
-            ImageView view3 = levelView.findViewById(R.id.mImgDot2);
-            ImageView view4 = levelView.findViewById(R.id.mImgPiece1);
-            ImageView view5 = levelView.findViewById(R.id.mImgPiece2);
-            ImageView view6 = levelView.findViewById(R.id.mImgPiece3);
-            ImageView view7 = levelView.findViewById(R.id.mImgPiece4);
-            ImageView view8 = levelView.findViewById(R.id.mImgDot3);
-            ImageView view9 = levelView.findViewById(R.id.mImgDot4);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            Button checkButton = levelView.findViewById(R.id.mBtnCheck);
+            Button slotButton1 = levelView.findViewById(R.id.mBtnSlot1);
+            Button slotButton2 = levelView.findViewById(R.id.mBtnSlot2);
+            Button slotButton3 = levelView.findViewById(R.id.mBtnSlot3);
+            Button slotButton4 = levelView.findViewById(R.id.mBtnSlot4);
+            ImageView dot1 = levelView.findViewById(R.id.mImgDot1);
+            ImageView dot2 = levelView.findViewById(R.id.mImgDot2);
+            ImageView piece1 = levelView.findViewById(R.id.mImgPiece1);
+            ImageView piece2 = levelView.findViewById(R.id.mImgPiece2);
+            ImageView piece3 = levelView.findViewById(R.id.mImgPiece3);
+            ImageView piece4 = levelView.findViewById(R.id.mImgPiece4);
+            ImageView dot3 = levelView.findViewById(R.id.mImgDot3);
+            ImageView dot4 = levelView.findViewById(R.id.mImgDot4);
+            checkButton.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(checkButton);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish25);
             // The Done button (slot5) comes before the four homes in the parameters.
-            BoardDragHolder holder = new BoardDragHolder(view, view1, button, button1, button2, button3, button4, view2, view3, view4, view5,
-                    view6, view7, view8, view9, levelLayout, this);
+            BoardDragHolder holder = new BoardDragHolder(rightMark, wrongMark, checkButton, slotButton1, slotButton2, slotButton3, slotButton4, dot1, dot2, piece1, piece2,
+                    piece3, piece4, dot3, dot4, levelLayout, this);
             try {
                 holder.slot5Button.setOnClickListener(new ButtonSubmitListener(holder));
                 holder.itemImage5.setOnTouchListener(holder.new BoardDragListener());
@@ -1581,26 +1581,26 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel26() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
-            ImageView view2 = levelView.findViewById(R.id.mImgCardC);
-            ImageView view3 = levelView.findViewById(R.id.mImgCardD);
-            ImageView view4 = levelView.findViewById(R.id.mImgCardE);
-            ImageView view5 = levelView.findViewById(R.id.mImgCardF);
-            ImageView view6 = levelView.findViewById(R.id.mImgCardG);
-            ImageView view7 = levelView.findViewById(R.id.mImgCardH);
-            ImageView view8 = levelView.findViewById(R.id.mImgMarkI);
-            ImageView view9 = levelView.findViewById(R.id.mImgMarkJ);
-            ImageView view10 = levelView.findViewById(R.id.mImgMarkK);
-            ImageView view11 = levelView.findViewById(R.id.mImgMarkL);
-            ImageView view12 = levelView.findViewById(R.id.mImgMarkM);
-            ImageView view13 = levelView.findViewById(R.id.mImgMarkN);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            ImageView cardC = levelView.findViewById(R.id.mImgCardC);
+            ImageView cardD = levelView.findViewById(R.id.mImgCardD);
+            ImageView cardE = levelView.findViewById(R.id.mImgCardE);
+            ImageView cardF = levelView.findViewById(R.id.mImgCardF);
+            ImageView cardG = levelView.findViewById(R.id.mImgCardG);
+            ImageView cardH = levelView.findViewById(R.id.mImgCardH);
+            ImageView markI = levelView.findViewById(R.id.mImgMarkI);
+            ImageView markJ = levelView.findViewById(R.id.mImgMarkJ);
+            ImageView markK = levelView.findViewById(R.id.mImgMarkK);
+            ImageView markL = levelView.findViewById(R.id.mImgMarkL);
+            ImageView markM = levelView.findViewById(R.id.mImgMarkM);
+            ImageView markN = levelView.findViewById(R.id.mImgMarkN);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish26);
             // The right mark (b) comes before the wrong one (a) in the parameters.
-            PairSequenceChecker checker = new PairSequenceChecker(view, view1, view2, view3, view4, view5, view6, view7, view8, view9,
-                    view10, view11, view12, view13, levelLayout, this);
+            PairSequenceChecker checker = new PairSequenceChecker(rightMark, wrongMark, cardC, cardD, cardE, cardF, cardG, cardH, markI, markJ,
+                    markK, markL, markM, markN, levelLayout, this);
             try {
                 // Card C and D show marks K and L, E and F marks I and J, G and H marks M and N.
                 checker.imageC.setOnClickListener(new ReviewClickListener(checker));
@@ -1621,22 +1621,22 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel27() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgBall);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt1);
-            Button button = levelView.findViewById(R.id.mBtn1);
-            Button button1 = levelView.findViewById(R.id.mBtn2);
-            Button button2 = levelView.findViewById(R.id.mBtn3);
-            ImageView view2 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view3 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view4 = levelView.findViewById(R.id.mImgRight);
-            ImageView view5 = levelView.findViewById(R.id.mImgWrong);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
+            ImageView ball = levelView.findViewById(R.id.mImgBall);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            Button button3 = levelView.findViewById(R.id.mBtn3);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
             button1.setTypeface(AppUtils.getBoldTypeface(context));
             button2.setTypeface(AppUtils.getBoldTypeface(context));
+            button3.setTypeface(AppUtils.getBoldTypeface(context));
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish27);
-            ResultLayout layout = new ResultLayout(view, view1, button, button1, button2, view2, view3, view4, view5, levelLayout, this);
+            ResultLayout layout = new ResultLayout(ball, option1, button1, button2, button3, mark1, mark2, rightMark, wrongMark, levelLayout, this);
             try {
                 // imageF, the wrong mark under the buttons, serves both wrong buttons.
                 layout.imageB.setOnClickListener(new FifthPanelClickListener(layout));
@@ -1655,19 +1655,19 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel28() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
-            Button button = levelView.findViewById(R.id.mBtnCheck);
-            Button button1 = levelView.findViewById(R.id.mBtnSlot1);
-            ImageView view2 = levelView.findViewById(R.id.mImgPiece1);
-            ImageView view3 = levelView.findViewById(R.id.mImgPiece2);
-            ImageView view4 = levelView.findViewById(R.id.mImgPiece3);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
+            Button checkButton = levelView.findViewById(R.id.mBtnCheck);
+            Button slotButton1 = levelView.findViewById(R.id.mBtnSlot1);
+            ImageView piece1 = levelView.findViewById(R.id.mImgPiece1);
+            ImageView piece2 = levelView.findViewById(R.id.mImgPiece2);
+            ImageView piece3 = levelView.findViewById(R.id.mImgPiece3);
+            checkButton.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(checkButton);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish28);
-            DragPanel panel = new DragPanel(view, view1, button, button1, view2, view3, view4, levelLayout, this);
+            DragPanel panel = new DragPanel(rightMark, wrongMark, checkButton, slotButton1, piece1, piece2, piece3, levelLayout, this);
             try {
                 panel.actionButton.setOnClickListener(new ToggleClickListener2(panel));
                 panel.dropImage1.setOnTouchListener(panel.new PartTouchListener());
@@ -1685,19 +1685,19 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel29() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish29);
             // Parameter order 1st, 3rd, 5th, 7th, then 2nd, 4th, 6th, 8th: options, then their marks.
-            SlotHolder holder = new SlotHolder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            SlotHolder holder = new SlotHolder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 holder.firstImage.setOnClickListener(new SubmitClickListener(holder));
                 holder.thirdImage.setOnClickListener(new RetryClickListener(holder));
@@ -1715,28 +1715,28 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel30() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgCardA);
-            ImageView view1 = levelView.findViewById(R.id.mImgCardB);
-            ImageView view2 = levelView.findViewById(R.id.mImgCardC);
-            ImageView view3 = levelView.findViewById(R.id.mImgCardD);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
-            TextView view8 = levelView.findViewById(R.id.mTxtOpt1);
-            TextView view9 = levelView.findViewById(R.id.mTxtOpt2);
-            TextView view10 = levelView.findViewById(R.id.mTxtOpt3);
-            TextView view11 = levelView.findViewById(R.id.mTxtOpt4);
-            applyFontToFour(view8, view9, view10, view11);
+            ImageView cardA = levelView.findViewById(R.id.mImgCardA);
+            ImageView cardB = levelView.findViewById(R.id.mImgCardB);
+            ImageView cardC = levelView.findViewById(R.id.mImgCardC);
+            ImageView cardD = levelView.findViewById(R.id.mImgCardD);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
+            TextView option1 = levelView.findViewById(R.id.mTxtOpt1);
+            TextView option2 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView option3 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView option4 = levelView.findViewById(R.id.mTxtOpt4);
+            applyFontToFour(option1, option2, option3, option4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish30);
             // The cards are only pictures to count; their holder has no listeners.
-            new CardsHolderA(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
-            view8.setOnClickListener(new ScoreLabelTapListener(this, view8));
-            view9.setOnClickListener(new TextSpeakXListenerB(this, view9));
-            view10.setOnClickListener(new ScoreTextClickListener(this, view10));
-            view11.setOnClickListener(new TextTapYListener(this, view11));
+            new CardsHolderA(cardA, cardB, cardC, cardD, mark1, mark2, mark3, mark4, levelLayout, this);
+            option1.setOnClickListener(new ScoreLabelTapListener(this, option1));
+            option2.setOnClickListener(new TextSpeakXListenerB(this, option2));
+            option3.setOnClickListener(new ScoreTextClickListener(this, option3));
+            option4.setOnClickListener(new TextTapYListener(this, option4));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1746,29 +1746,29 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel31() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgSlot1);
-            ImageView view1 = levelView.findViewById(R.id.mImgSlot2);
-            ImageView view2 = levelView.findViewById(R.id.mImgSlot3);
-            ImageView view3 = levelView.findViewById(R.id.mImgSlot4);
-            Button button = levelView.findViewById(R.id.mBtn5);
-            Button button1 = levelView.findViewById(R.id.mBtn6);
-            Button button2 = levelView.findViewById(R.id.mBtn7);
-            Button button3 = levelView.findViewById(R.id.mBtn8);
-            Button button4 = levelView.findViewById(R.id.mBtn1);
-            Button button5 = levelView.findViewById(R.id.mBtn2);
-            Button button6 = levelView.findViewById(R.id.mBtn3);
-            Button button7 = levelView.findViewById(R.id.mBtn4);
-            ImageView view4 = levelView.findViewById(R.id.mImgRight);
-            ImageView view5 = levelView.findViewById(R.id.mImgPart1);
-            ImageView view6 = levelView.findViewById(R.id.mImgPart2);
-            ImageView view7 = levelView.findViewById(R.id.mImgPart3);
-            ImageView view8 = levelView.findViewById(R.id.mImgPart4);
+            ImageView slot1 = levelView.findViewById(R.id.mImgSlot1);
+            ImageView slot2 = levelView.findViewById(R.id.mImgSlot2);
+            ImageView slot3 = levelView.findViewById(R.id.mImgSlot3);
+            ImageView slot4 = levelView.findViewById(R.id.mImgSlot4);
+            Button button5 = levelView.findViewById(R.id.mBtn5);
+            Button button6 = levelView.findViewById(R.id.mBtn6);
+            Button button7 = levelView.findViewById(R.id.mBtn7);
+            Button button8 = levelView.findViewById(R.id.mBtn8);
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            Button button3 = levelView.findViewById(R.id.mBtn3);
+            Button button4 = levelView.findViewById(R.id.mBtn4);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView part1 = levelView.findViewById(R.id.mImgPart1);
+            ImageView part2 = levelView.findViewById(R.id.mImgPart2);
+            ImageView part3 = levelView.findViewById(R.id.mImgPart3);
+            ImageView part4 = levelView.findViewById(R.id.mImgPart4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish31);
             // Buttons 5 to 8 come before buttons 1 to 4 in the parameters.
-            LevelPanelHolder holder = new LevelPanelHolder(view, view1, view2, view3, button, button1, button2, button3, button4, button5,
-                    button6, button7, view4, view5, view6, view7, view8, levelLayout, this);
+            LevelPanelHolder holder = new LevelPanelHolder(slot1, slot2, slot3, slot4, button5, button6, button7, button8, button1, button2,
+                    button3, button4, rightMark, part1, part2, part3, part4, levelLayout, this);
             try {
                 // Buttons 1 to 4 each show one part; buttons 5 to 8 are wrong and flash part one to
                 // four.
@@ -1792,24 +1792,24 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel32() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            RelativeLayout layout = levelView.findViewById(R.id.mRelPopup);
-            Button button = levelView.findViewById(R.id.mBtn1);
-            Button button1 = levelView.findViewById(R.id.mBtn2);
-            Button button2 = levelView.findViewById(R.id.mBtn3);
-            Button button3 = levelView.findViewById(R.id.mBtn4);
-            Button button4 = levelView.findViewById(R.id.mBtnClose);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgWrong);
+            RelativeLayout popup = levelView.findViewById(R.id.mRelPopup);
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            Button button3 = levelView.findViewById(R.id.mBtn3);
+            Button button4 = levelView.findViewById(R.id.mBtn4);
+            Button closeButton = levelView.findViewById(R.id.mBtnClose);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView wrongMark = levelView.findViewById(R.id.mImgWrong);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish32);
-            DialogHolder holder = new DialogHolder(layout, view, view1, levelLayout, this);
+            DialogHolder holder = new DialogHolder(popup, rightMark, wrongMark, levelLayout, this);
             try {
-                button.setOnClickListener(new ChoiceCloseListener(holder));
-                button1.setOnClickListener(new DismissClickListener(holder));
-                button2.setOnClickListener(new OptionCloseListener(holder));
-                button3.setOnClickListener(new OptionDismissListener(holder));
-                button4.setOnClickListener(new CloseClickListener2(holder));
+                button1.setOnClickListener(new ChoiceCloseListener(holder));
+                button2.setOnClickListener(new DismissClickListener(holder));
+                button3.setOnClickListener(new OptionCloseListener(holder));
+                button4.setOnClickListener(new OptionDismissListener(holder));
+                closeButton.setOnClickListener(new CloseClickListener2(holder));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1825,8 +1825,8 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel33() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            Button button = levelView.findViewById(R.id.mBtnCheck);
-            ImageView view = levelView.findViewById(R.id.mImgBoard);
+            Button checkButton = levelView.findViewById(R.id.mBtnCheck);
+            ImageView boardImage = levelView.findViewById(R.id.mImgBoard);
             ImageView[] pieces = new ImageView[9];
             Button[] cells = new Button[9];
             ImageView[] targets = new ImageView[9];
@@ -1841,15 +1841,15 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
                 cells[i] = levelView.findViewById(cellIds[i]);
                 targets[i] = levelView.findViewById(targetIds[i]);
             }
-            ImageView view1 = levelView.findViewById(R.id.mImgRight);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            checkButton.setTypeface(AppUtils.getBoldTypeface(context));
+            ButtonStyler.applyPressEffect(checkButton);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish33);
             // The board sets the "part1" to "part9" tags and wires its own check button.
-            ChoiceBoard board = new ChoiceBoard(button, view, pieces[0], pieces[1], pieces[2], pieces[3], pieces[4], pieces[5], pieces[6],
-                    pieces[7], pieces[8], cells[0], cells[1], cells[2], cells[3], cells[4], cells[5], cells[6], cells[7], cells[8], view1,
+            ChoiceBoard board = new ChoiceBoard(checkButton, boardImage, pieces[0], pieces[1], pieces[2], pieces[3], pieces[4], pieces[5], pieces[6],
+                    pieces[7], pieces[8], cells[0], cells[1], cells[2], cells[3], cells[4], cells[5], cells[6], cells[7], cells[8], rightMark,
                     targets[0], targets[1], targets[2], targets[3], targets[4], targets[5], targets[6], targets[7], targets[8], this);
             try {
                 for (ImageView piece : pieces) {
@@ -1867,18 +1867,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel34() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish34);
-            SlotLayout layout = new SlotLayout(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this);
+            SlotLayout layout = new SlotLayout(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this);
             try {
                 layout.imageA.setOnClickListener(new SixthPanelClickListener(layout));
                 layout.imageB.setOnClickListener(new FirstSlotClickListener(layout));
@@ -1896,21 +1896,21 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel35() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            Button button = levelView.findViewById(R.id.mBtn1);
-            Button button1 = levelView.findViewById(R.id.mBtn2);
-            Button button2 = levelView.findViewById(R.id.mBtn3);
-            Button button3 = levelView.findViewById(R.id.mBtn4);
-            Button button4 = levelView.findViewById(R.id.mBtn5);
-            ImageView view = levelView.findViewById(R.id.mImgMark1);
-            ImageView view1 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view2 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view3 = levelView.findViewById(R.id.mImgMark4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark5);
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            Button button3 = levelView.findViewById(R.id.mBtn3);
+            Button button4 = levelView.findViewById(R.id.mBtn4);
+            Button button5 = levelView.findViewById(R.id.mBtn5);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
+            ImageView mark5 = levelView.findViewById(R.id.mImgMark5);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish35);
-            SlotControlsHolder holder = new SlotControlsHolder(button, button1, button2, button4, view, view1, view2, view4, levelLayout, this);
-            PanelHolder panel = new PanelHolder(button, button3, view3, levelLayout, this);
+            SlotControlsHolder holder = new SlotControlsHolder(button1, button2, button3, button5, mark1, mark2, mark3, mark5, levelLayout, this);
+            PanelHolder panel = new PanelHolder(button1, button4, mark4, levelLayout, this);
             try {
                 holder.checkView.setOnClickListener(new CheckSlotClickListener(holder));
                 holder.hintView.setOnClickListener(new HintSlotClickListener(holder));
@@ -1932,29 +1932,29 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel36() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            Button button = levelView.findViewById(R.id.mBtn1);
-            Button button1 = levelView.findViewById(R.id.mBtn2);
-            Button button2 = levelView.findViewById(R.id.mBtn3);
-            Button button3 = levelView.findViewById(R.id.mBtn4);
-            Button button4 = levelView.findViewById(R.id.mBtn5);
-            Button button5 = levelView.findViewById(R.id.mBtnWait);
-            Button button6 = levelView.findViewById(R.id.mBtnHelp);
-            Button button7 = levelView.findViewById(R.id.mBtnCancel);
-            TextView view = levelView.findViewById(R.id.mTxtTries);
-            ImageView view1 = levelView.findViewById(R.id.mImgRight);
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            Button button3 = levelView.findViewById(R.id.mBtn3);
+            Button button4 = levelView.findViewById(R.id.mBtn4);
+            Button button5 = levelView.findViewById(R.id.mBtn5);
+            Button waitButton = levelView.findViewById(R.id.mBtnWait);
+            Button helpButton = levelView.findViewById(R.id.mBtnHelp);
+            Button cancelButton = levelView.findViewById(R.id.mBtnCancel);
+            TextView triesText = levelView.findViewById(R.id.mTxtTries);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish36);
-            RetryTarget target = new RetryTarget(button, button1, button2, button3, button4, view, view1, levelLayout, this);
+            RetryTarget target = new RetryTarget(button1, button2, button3, button4, button5, triesText, rightMark, levelLayout, this);
             try {
-                button.setOnClickListener(new ButtonRetryListener(target));
-                button1.setOnClickListener(new ButtonRetryListenerB(target));
-                button2.setOnClickListener(new ButtonRetryListenerC(target));
-                button3.setOnClickListener(new ButtonRetryListenerD(target));
-                button4.setOnClickListener(new ButtonRetryListenerE(target));
-                button5.setOnClickListener(new ButtonFlashListener(this, button5));
-                button6.setOnClickListener(new ButtonPressListener(this, button6));
-                button7.setOnClickListener(new ButtonTapListener(this, button7));
+                button1.setOnClickListener(new ButtonRetryListener(target));
+                button2.setOnClickListener(new ButtonRetryListenerB(target));
+                button3.setOnClickListener(new ButtonRetryListenerC(target));
+                button4.setOnClickListener(new ButtonRetryListenerD(target));
+                button5.setOnClickListener(new ButtonRetryListenerE(target));
+                waitButton.setOnClickListener(new ButtonFlashListener(this, waitButton));
+                helpButton.setOnClickListener(new ButtonPressListener(this, helpButton));
+                cancelButton.setOnClickListener(new ButtonTapListener(this, cancelButton));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1967,18 +1967,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel37() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgOpt1);
-            ImageView view1 = levelView.findViewById(R.id.mImgOpt2);
-            ImageView view2 = levelView.findViewById(R.id.mImgOpt3);
-            ImageView view3 = levelView.findViewById(R.id.mImgOpt4);
-            ImageView view4 = levelView.findViewById(R.id.mImgMark1);
-            ImageView view5 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view6 = levelView.findViewById(R.id.mImgMark3);
-            ImageView view7 = levelView.findViewById(R.id.mImgMark4);
+            ImageView option1 = levelView.findViewById(R.id.mImgOpt1);
+            ImageView option2 = levelView.findViewById(R.id.mImgOpt2);
+            ImageView option3 = levelView.findViewById(R.id.mImgOpt3);
+            ImageView option4 = levelView.findViewById(R.id.mImgOpt4);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView mark3 = levelView.findViewById(R.id.mImgMark3);
+            ImageView mark4 = levelView.findViewById(R.id.mImgMark4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish37);
-            new BoardClickBinder(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClickListeners();
+            new BoardClickBinder(option1, option2, option3, option4, mark1, mark2, mark3, mark4, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1987,18 +1987,18 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /** Text choice: the third word, Horse, is right. */
     public final void setupLevel38() {
         try {
-            TextView view = levelView.findViewById(R.id.mTxtOpt1);
-            TextView view1 = levelView.findViewById(R.id.mTxtOpt2);
-            TextView view2 = levelView.findViewById(R.id.mTxtOpt3);
-            TextView view3 = levelView.findViewById(R.id.mTxtOpt4);
-            applyFontToFour(view, view1, view2, view3);
+            TextView option1 = levelView.findViewById(R.id.mTxtOpt1);
+            TextView option2 = levelView.findViewById(R.id.mTxtOpt2);
+            TextView option3 = levelView.findViewById(R.id.mTxtOpt3);
+            TextView option4 = levelView.findViewById(R.id.mTxtOpt4);
+            applyFontToFour(option1, option2, option3, option4);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish38);
-            view.setOnClickListener(new TextTapYListenerB(this, view));
-            view1.setOnClickListener(new TextTapYListenerC(this, view1));
-            view2.setOnClickListener(new ScoreClickListener(this, view2));
-            view3.setOnClickListener(new TipClickListener3(this, view3));
+            option1.setOnClickListener(new TextTapYListenerB(this, option1));
+            option2.setOnClickListener(new TextTapYListenerC(this, option2));
+            option3.setOnClickListener(new ScoreClickListener(this, option3));
+            option4.setOnClickListener(new TipClickListener3(this, option4));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2011,8 +2011,8 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     public final void setupLevel39() {
         try {
             levelLayout = levelView.findViewById(R.id.mLayout);
-            ImageView view = levelView.findViewById(R.id.mImgRight);
-            ImageView view1 = levelView.findViewById(R.id.mImgSun);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
+            ImageView sun = levelView.findViewById(R.id.mImgSun);
             ImageView[] lamps = new ImageView[12];
             int[] lampIds = {R.id.mImgLamp1, R.id.mImgLamp1On, R.id.mImgLamp2, R.id.mImgLamp2On, R.id.mImgLamp3, R.id.mImgLamp3On,
                     R.id.mImgLamp4, R.id.mImgLamp4On, R.id.mImgLamp5, R.id.mImgLamp5On, R.id.mImgLamp6, R.id.mImgLamp6On};
@@ -2022,7 +2022,7 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish39);
-            TileDragHolder holder = new TileDragHolder(view, view1, lamps[0], lamps[1], lamps[2], lamps[3], lamps[4], lamps[5], lamps[6],
+            TileDragHolder holder = new TileDragHolder(rightMark, sun, lamps[0], lamps[1], lamps[2], lamps[3], lamps[4], lamps[5], lamps[6],
                     lamps[7], lamps[8], lamps[9], lamps[10], lamps[11], levelLayout, this);
             try {
                 holder.image2.setOnTouchListener(holder.new TileDragListener());
@@ -2042,22 +2042,22 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
         try {
             isAnswered = true;
             levelLayout = levelView.findViewById(R.id.mLayout);
-            Button button = levelView.findViewById(R.id.mBtn1);
-            Button button1 = levelView.findViewById(R.id.mBtn2);
-            ImageView view = levelView.findViewById(R.id.mImgMark1);
-            ImageView view1 = levelView.findViewById(R.id.mImgMark2);
-            ImageView view2 = levelView.findViewById(R.id.mImgRight);
-            button.setTypeface(AppUtils.getBoldTypeface(context));
+            Button button1 = levelView.findViewById(R.id.mBtn1);
+            Button button2 = levelView.findViewById(R.id.mBtn2);
+            ImageView mark1 = levelView.findViewById(R.id.mImgMark1);
+            ImageView mark2 = levelView.findViewById(R.id.mImgMark2);
+            ImageView rightMark = levelView.findViewById(R.id.mImgRight);
             button1.setTypeface(AppUtils.getBoldTypeface(context));
-            ButtonStyler.applyPressEffect(button);
+            button2.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button1);
+            ButtonStyler.applyPressEffect(button2);
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish40);
-            RoundController controller = new RoundController(button, button1, view, view1, view2, levelLayout, this);
+            RoundController controller = new RoundController(button1, button2, mark1, mark2, rightMark, levelLayout, this);
             try {
-                button.setOnClickListener(new ConfirmClickListener(controller));
-                button1.setOnClickListener(new RestartClickListener(controller));
+                button1.setOnClickListener(new ConfirmClickListener(controller));
+                button2.setOnClickListener(new RestartClickListener(controller));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2069,10 +2069,10 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
     /**
      * Applies the bold typeface to four text views; none may be null.
      */
-    public final void applyFontToFour(TextView view, TextView view1, TextView view2, TextView view3) {
-        view.setTypeface(AppUtils.getBoldTypeface(context));
-        view1.setTypeface(AppUtils.getBoldTypeface(context));
-        view2.setTypeface(AppUtils.getBoldTypeface(context));
-        view3.setTypeface(AppUtils.getBoldTypeface(context));
+    public final void applyFontToFour(TextView text1, TextView text2, TextView text3, TextView text4) {
+        text1.setTypeface(AppUtils.getBoldTypeface(context));
+        text2.setTypeface(AppUtils.getBoldTypeface(context));
+        text3.setTypeface(AppUtils.getBoldTypeface(context));
+        text4.setTypeface(AppUtils.getBoldTypeface(context));
     }
 }
