@@ -31,23 +31,23 @@ public class PairSequenceChecker {
     /**
      * The activity is kept only through its ImageBindingHandler type.
      */
-    public PairSequenceChecker(ImageView b, ImageView a, ImageView c, ImageView d, ImageView e,
-                               ImageView f, ImageView g, ImageView h, ImageView i, ImageView j,
-                               ImageView k, ImageView l, ImageView m, ImageView n, RelativeLayout layout, LevelLearnActivity controller) {
-        this.imageB = b;
-        this.imageA = a;
-        this.imageC = c;
-        this.imageD = d;
-        this.imageE = e;
-        this.imageF = f;
-        this.imageG = g;
-        this.imageH = h;
-        this.imageI = i;
-        this.imageJ = j;
-        this.imageK = k;
-        this.imageL = l;
-        this.imageM = m;
-        this.imageN = n;
+    public PairSequenceChecker(ImageView imageB, ImageView imageA, ImageView imageC, ImageView imageD, ImageView imageE,
+                               ImageView imageF, ImageView imageG, ImageView imageH, ImageView imageI, ImageView imageJ,
+                               ImageView imageK, ImageView imageL, ImageView imageM, ImageView imageN, RelativeLayout layout, LevelLearnActivity controller) {
+        this.imageB = imageB;
+        this.imageA = imageA;
+        this.imageC = imageC;
+        this.imageD = imageD;
+        this.imageE = imageE;
+        this.imageF = imageF;
+        this.imageG = imageG;
+        this.imageH = imageH;
+        this.imageI = imageI;
+        this.imageJ = imageJ;
+        this.imageK = imageK;
+        this.imageL = imageL;
+        this.imageM = imageM;
+        this.imageN = imageN;
 
         this.layout = layout;
 

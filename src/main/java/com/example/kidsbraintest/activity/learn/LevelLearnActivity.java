@@ -1598,7 +1598,7 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish26);
-            // The right mark (b) comes before the wrong one (a) in the parameters.
+            // The right mark (imageB) comes before the wrong one (imageA) in the parameters.
             PairSequenceChecker checker = new PairSequenceChecker(rightMark, wrongMark, cardC, cardD, cardE, cardF, cardG, cardH, markI, markJ,
                     markK, markL, markM, markN, levelLayout, this);
             try {
