@@ -16,9 +16,9 @@ public class AnswerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Obtiene el texto ingresado y elimina espacios en los extremos.
-        String s = owner.answerField.getText().toString().trim();
+        String answer = owner.answerField.getText().toString().trim();
         // La respuesta correcta es "d" o "D".
-        if (s.equals("d") || s.equals("D")) {
+        if (answer.equals("d") || answer.equals("D")) {
             // Only a trimmed "d" or "D" counts, so " d " passes. The button is disabled only here,
             // so wrong answers can be retried.
             owner.submitButton.setEnabled(false);

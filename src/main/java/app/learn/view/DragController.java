@@ -136,10 +136,10 @@ public class DragController {
                 view.getLocationOnScreen(viewLoc);
                 view.getHitRect(viewRect);
 
-                int x1 = viewLoc[0];
-                int y1 = viewLoc[1];
-                int h1 = viewRect.height();
-                int w1 = viewRect.width();
+                int viewX = viewLoc[0];
+                int viewY = viewLoc[1];
+                int viewHeight = viewRect.height();
+                int viewWidth = viewRect.width();
 
                 // Each button's screen rectangle is read fresh on every lift, so a moved or
                 // resized button is still matched correctly.
@@ -148,28 +148,28 @@ public class DragController {
 
                 hX = buttonHViewLoc[0];
                 hY = buttonHViewLoc[1];
-                int h2 = buttonHViewRect.height();
-                int w2 = buttonHViewRect.width();
+                int buttonHHeight = buttonHViewRect.height();
+                int buttonHWidth = buttonHViewRect.width();
 
                 buttonI.getLocationOnScreen(buttonIViewLoc);
                 buttonI.getHitRect(buttonIViewRect);
 
                 iX = buttonIViewLoc[0];
                 iY = buttonIViewLoc[1];
-                int h3 = buttonIViewRect.height();
-                int w3 = buttonIViewRect.width();
+                int buttonIHeight = buttonIViewRect.height();
+                int buttonIWidth = buttonIViewRect.width();
 
                 buttonJ.getLocationOnScreen(buttonJViewLoc);
                 buttonJ.getHitRect(buttonJViewRect);
 
                 jX = buttonJViewLoc[0];
                 jY = buttonJViewLoc[1];
-                int h4 = buttonJViewRect.height();
-                int w4 = buttonJViewRect.width();
+                int buttonJHeight = buttonJViewRect.height();
+                int buttonJWidth = buttonJViewRect.width();
 
                 // Comprobamos si la vista quedo dentro de alguno de los botones.
 
-                if(x1>=hX && (x1+w1)<(hX+w2) && y1>hY && (y1+h1)<= (hY+h2))
+                if(viewX>=hX && (viewX+viewWidth)<(hX+buttonHWidth) && viewY>hY && (viewY+viewHeight)<= (hY+buttonHHeight))
                 {
                     controller.unbindImage(targetB);
                     // The three checks are independent, so overlapping buttons can set several
@@ -177,13 +177,13 @@ public class DragController {
                     matchedB = true;
                 }
 
-                if(x1>=iX && (x1+w1)<(iX+w3) && y1>iY && (y1+h1)<= (iY+h3))
+                if(viewX>=iX && (viewX+viewWidth)<(iX+buttonIWidth) && viewY>iY && (viewY+viewHeight)<= (iY+buttonIHeight))
                 {
                     controller.unbindImage(targetC);
                     matchedC = true;
                 }
 
-                if(x1>=jX && (x1+w1)<(jX+w4) && y1>jY && (y1+h1)<= (jY+h4))
+                if(viewX>=jX && (viewX+viewWidth)<(jX+buttonJWidth) && viewY>jY && (viewY+viewHeight)<= (jY+buttonJHeight))
                 {
                     controller.bindImage(targetA);
                     matchedA = true;

@@ -65,16 +65,16 @@ public class DragPanel {
 
                 float rawX = event.getRawX();
                 float rawY = event.getRawY();
-                float x = rawX + offsetX;
-                float y = rawY + offsetY;
+                float newX = rawX + offsetX;
+                float newY = rawY + offsetY;
 
-                x = Math.max(0, x);
-                x = Math.min(parentWidth - viewWidth, x);
+                newX = Math.max(0, newX);
+                newX = Math.min(parentWidth - viewWidth, newX);
 
-                y = Math.max(0, y);
-                y = Math.min(parentHeight - (viewHeight + 0), y);
+                newY = Math.max(0, newY);
+                newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
-                view.animate().x(x).y(y).setDuration(0).start();
+                view.animate().x(newX).y(newY).setDuration(0).start();
             }
 
             else if (action == MotionEvent.ACTION_UP) {
