@@ -167,105 +167,105 @@ public class ChoiceBoard {
                 motionEvent.getRawX();
                 motionEvent.getRawY();
 
-                final int[] FourthImageLocation = new int[2];
-                final int[] parentLocation1 = new int[2];
-                final int[] parentLocation2 = new int[2];
-                final int[] parentLocation3 = new int[2];
-                final int[] parentLocation4 = new int[2];
-                final int[] parentLocation5 = new int[2];
-                final int[] parentLocation6 = new int[2];
-                final int[] parentLocation7 = new int[2];
-                final int[] parentLocation8 = new int[2];
-                final int[] parentLocation9 = new int[2];
+                final int[] viewLocation = new int[2];
+                final int[] slotLocation1 = new int[2];
+                final int[] slotLocation2 = new int[2];
+                final int[] slotLocation3 = new int[2];
+                final int[] slotLocation4 = new int[2];
+                final int[] slotLocation5 = new int[2];
+                final int[] slotLocation6 = new int[2];
+                final int[] slotLocation7 = new int[2];
+                final int[] slotLocation8 = new int[2];
+                final int[] slotLocation9 = new int[2];
 
                 Rect outRect = new Rect();
 
                 // The dropped view's box is its on-screen top-left corner plus the width and
                 // height of its hit rect.
-                view.getLocationOnScreen(FourthImageLocation);
+                view.getLocationOnScreen(viewLocation);
                 view.getHitRect(outRect);
-                int screenUpperLeftX = FourthImageLocation[0];
-                int screenUpperLeftY = FourthImageLocation[1];
+                int screenUpperLeftX = viewLocation[0];
+                int screenUpperLeftY = viewLocation[1];
                 // Example: a view at (300,500) sized 200x150 covers x 300 to 500 and y 500 to 650,
                 // edges included. A slot whose corner is at (350,560) falls inside it.
                 final int height = outRect.height();
                 int width  = outRect.width();
                 // Only each slot's on-screen top-left corner is read. The test below asks
                 // whether that single point lies inside the dropped view's box.
-                slot1Image.getLocationOnScreen(parentLocation1);
-                int parentUpperLeftX1= parentLocation1[0];
-                int parentUpperLeftY1= parentLocation1[1];
-                slot2Image.getLocationOnScreen(parentLocation2);
-                int parentUpperLeftX2 = parentLocation2[0];
-                int parentUpperLeftY2 = parentLocation2[1];
-                slot3Image.getLocationOnScreen(parentLocation3);
-                int parentUpperLeftX3 = parentLocation3[0];
-                int parentUpperLeftY3 = parentLocation3[1];
-                slot4Image.getLocationOnScreen(parentLocation4);
-                int parentUpperLeftX4 = parentLocation4[0];
-                int parentUpperLeftY4 = parentLocation4[1];
-                slot5Image.getLocationOnScreen(parentLocation5);
-                int parentUpperLeftX5 = parentLocation5[0];
-                int parentUpperLeftY5 = parentLocation5[1];
-                slot6Image.getLocationOnScreen(parentLocation6);
-                int parentUpperLeftX6 = parentLocation6[0];
-                int parentUpperLeftY6 = parentLocation6[1];
-                slot7Image.getLocationOnScreen(parentLocation7);
-                int parentUpperLeftX7 = parentLocation7[0];
-                int parentUpperLeftY7 = parentLocation7[1];
-                slot8Image.getLocationOnScreen(parentLocation8);
-                int parentUpperLeftX8 = parentLocation8[0];
-                int parentUpperLeftY8 = parentLocation8[1];
-                slot9Image.getLocationOnScreen(parentLocation9);
-                int parentUpperLeftX9 = parentLocation9[0];
-                int parentUpperLeftY9 = parentLocation9[1];
+                slot1Image.getLocationOnScreen(slotLocation1);
+                int slotUpperLeftX1= slotLocation1[0];
+                int slotUpperLeftY1= slotLocation1[1];
+                slot2Image.getLocationOnScreen(slotLocation2);
+                int slotUpperLeftX2 = slotLocation2[0];
+                int slotUpperLeftY2 = slotLocation2[1];
+                slot3Image.getLocationOnScreen(slotLocation3);
+                int slotUpperLeftX3 = slotLocation3[0];
+                int slotUpperLeftY3 = slotLocation3[1];
+                slot4Image.getLocationOnScreen(slotLocation4);
+                int slotUpperLeftX4 = slotLocation4[0];
+                int slotUpperLeftY4 = slotLocation4[1];
+                slot5Image.getLocationOnScreen(slotLocation5);
+                int slotUpperLeftX5 = slotLocation5[0];
+                int slotUpperLeftY5 = slotLocation5[1];
+                slot6Image.getLocationOnScreen(slotLocation6);
+                int slotUpperLeftX6 = slotLocation6[0];
+                int slotUpperLeftY6 = slotLocation6[1];
+                slot7Image.getLocationOnScreen(slotLocation7);
+                int slotUpperLeftX7 = slotLocation7[0];
+                int slotUpperLeftY7 = slotLocation7[1];
+                slot8Image.getLocationOnScreen(slotLocation8);
+                int slotUpperLeftX8 = slotLocation8[0];
+                int slotUpperLeftY8 = slotLocation8[1];
+                slot9Image.getLocationOnScreen(slotLocation9);
+                int slotUpperLeftX9 = slotLocation9[0];
+                int slotUpperLeftY9 = slotLocation9[1];
 
                 // A part counts as matched when it is dropped over the slot carrying the same tag
-                if (parentUpperLeftX1 >= screenUpperLeftX && parentUpperLeftX1 <= screenUpperLeftX + width
-                        && parentUpperLeftY1 >= screenUpperLeftY && parentUpperLeftY1 <= screenUpperLeftY + height) {
+                if (slotUpperLeftX1 >= screenUpperLeftX && slotUpperLeftX1 <= screenUpperLeftX + width
+                        && slotUpperLeftY1 >= screenUpperLeftY && slotUpperLeftY1 <= screenUpperLeftY + height) {
                     // Only the first slot whose corner is covered gets tested. If its tag
                     // differs, no flag changes, and later slots are not tried even if their
                     // corners are also covered.
                     if (view.getTag().equals(choice1Button.getTag())) {
                         choice1Matched = true;
                     }
-                } else if (parentUpperLeftX2 >= screenUpperLeftX && parentUpperLeftX2 <= screenUpperLeftX + width
-                        && parentUpperLeftY2 >= screenUpperLeftY && parentUpperLeftY2 <= screenUpperLeftY + height) {
+                } else if (slotUpperLeftX2 >= screenUpperLeftX && slotUpperLeftX2 <= screenUpperLeftX + width
+                        && slotUpperLeftY2 >= screenUpperLeftY && slotUpperLeftY2 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice2Button.getTag())) {
                         choice2Matched = true;
                     }
-                } else if (parentUpperLeftX3 >= screenUpperLeftX && parentUpperLeftX3 <= screenUpperLeftX + width
-                        && parentUpperLeftY3 >= screenUpperLeftY && parentUpperLeftY3 <= screenUpperLeftY + height) {
+                } else if (slotUpperLeftX3 >= screenUpperLeftX && slotUpperLeftX3 <= screenUpperLeftX + width
+                        && slotUpperLeftY3 >= screenUpperLeftY && slotUpperLeftY3 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice3Button.getTag())) {
                         choice3Matched = true;
                     }
-                } else if (parentUpperLeftX4 >= screenUpperLeftX && parentUpperLeftX4 <= screenUpperLeftX + width
-                        && parentUpperLeftY4 >= screenUpperLeftY && parentUpperLeftY4 <= screenUpperLeftY + height) {
+                } else if (slotUpperLeftX4 >= screenUpperLeftX && slotUpperLeftX4 <= screenUpperLeftX + width
+                        && slotUpperLeftY4 >= screenUpperLeftY && slotUpperLeftY4 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice4Button.getTag())) {
                         choice4Matched = true;
                     }
-                }else if (parentUpperLeftX5 >= screenUpperLeftX && parentUpperLeftX5 <= screenUpperLeftX + width
-                        && parentUpperLeftY5 >= screenUpperLeftY && parentUpperLeftY5 <= screenUpperLeftY + height) {
+                }else if (slotUpperLeftX5 >= screenUpperLeftX && slotUpperLeftX5 <= screenUpperLeftX + width
+                        && slotUpperLeftY5 >= screenUpperLeftY && slotUpperLeftY5 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice5Button.getTag())) {
                         choice5Matched = true;
                     }
-                }else if (parentUpperLeftX6 >= screenUpperLeftX && parentUpperLeftX6 <= screenUpperLeftX + width
-                        && parentUpperLeftY6 >= screenUpperLeftY && parentUpperLeftY6 <= screenUpperLeftY + height) {
+                }else if (slotUpperLeftX6 >= screenUpperLeftX && slotUpperLeftX6 <= screenUpperLeftX + width
+                        && slotUpperLeftY6 >= screenUpperLeftY && slotUpperLeftY6 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice6Button.getTag())) {
                         choice6Matched = true;
                     }
-                }else if (parentUpperLeftX7 >= screenUpperLeftX && parentUpperLeftX7 <= screenUpperLeftX + width
-                        && parentUpperLeftY7 >= screenUpperLeftY && parentUpperLeftY7 <= screenUpperLeftY + height) {
+                }else if (slotUpperLeftX7 >= screenUpperLeftX && slotUpperLeftX7 <= screenUpperLeftX + width
+                        && slotUpperLeftY7 >= screenUpperLeftY && slotUpperLeftY7 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice7Button.getTag())) {
                         choice7Matched = true;
                     }
-                }else if (parentUpperLeftX8 >= screenUpperLeftX && parentUpperLeftX8 <= screenUpperLeftX + width
-                        && parentUpperLeftY8 >= screenUpperLeftY && parentUpperLeftY8 <= screenUpperLeftY + height) {
+                }else if (slotUpperLeftX8 >= screenUpperLeftX && slotUpperLeftX8 <= screenUpperLeftX + width
+                        && slotUpperLeftY8 >= screenUpperLeftY && slotUpperLeftY8 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice8Button.getTag())) {
                         choice8Matched = true;
                     }
-                }else if (parentUpperLeftX9 >= screenUpperLeftX && parentUpperLeftX9 <= screenUpperLeftX + width
-                        && parentUpperLeftY9 >= screenUpperLeftY && parentUpperLeftY9 <= screenUpperLeftY + height) {
+                }else if (slotUpperLeftX9 >= screenUpperLeftX && slotUpperLeftX9 <= screenUpperLeftX + width
+                        && slotUpperLeftY9 >= screenUpperLeftY && slotUpperLeftY9 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice9Button.getTag())) {
                         choice9Matched = true;
                     }
