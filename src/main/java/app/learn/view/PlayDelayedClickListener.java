@@ -74,18 +74,18 @@ public class PlayDelayedClickListener implements View.OnClickListener {
                         TextView mData = popupView.findViewById(R.id.mTxt2);
                         TextView wData = popupView.findViewById(R.id.mTxt3);
                         TextView stepData = popupView.findViewById(R.id.mTxt4);
-                        TextView levelData1 = popupView.findViewById(R.id.mTxtHeart1);
-                        TextView mData1 = popupView.findViewById(R.id.mTxtHeart2);
-                        TextView wData1 = popupView.findViewById(R.id.mTxtHeart3);
+                        TextView heart1Text = popupView.findViewById(R.id.mTxtHeart1);
+                        TextView heart2Text = popupView.findViewById(R.id.mTxtHeart2);
+                        TextView heart3Text = popupView.findViewById(R.id.mTxtHeart3);
                         Button okButton = popupView.findViewById(R.id.mBtnOk);
                         okButton.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         levelData.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         mData.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         wData.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         stepData.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_medium.ttf"));
-                        levelData1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
-                        mData1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
-                        wData1.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
+                        heart1Text.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
+                        heart2Text.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
+                        heart3Text.setTypeface(Typeface.createFromAsset(context.getAssets(), "hindmadurai_bold.ttf"));
                         ButtonStyler.applyPressEffect(okButton);
 
                         okButton.setOnClickListener(new ContinueClickListener(activity));
