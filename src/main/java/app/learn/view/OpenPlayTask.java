@@ -18,8 +18,7 @@ public class OpenPlayTask implements Runnable {
     @Override
     public void run() {
         SoundHelper.stopSpeaking();
-        Intent intent = new Intent(activity, PlayActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, PlayActivity.class));
         AppUtils.applyTransition(activity);
     }
 }// EOC

@@ -105,8 +105,7 @@ public class PlayDelayedClickListener implements View.OnClickListener {
                 // An answered level opens PlayActivity. An unanswered single-step level shows the
                 // interstitial. An unanswered multi-step level leaves only the popup on screen.
                 if (activity.isAnswered) {
-                    Intent i = new Intent(activity, PlayActivity.class);
-                    activity.startActivity(i);
+                    activity.startActivity(new Intent(activity, PlayActivity.class));
                     AppUtils.applyBackTransition(activity);
                 } else if (!activity.isMultiStep) {
                     activity.showInterstitial(true);
