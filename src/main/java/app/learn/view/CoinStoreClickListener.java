@@ -30,9 +30,9 @@ public class CoinStoreClickListener implements View.OnClickListener {
         // "activitynm" extra.
         activity.handler.postDelayed(new Runnable() {
             public void run() {
-                Intent i = new Intent(activity, CoinStoreActivity.class);
-                i.putExtra("activitynm", "Learn");
-                activity.startActivity(i);
+                Intent intent = new Intent(activity, CoinStoreActivity.class);
+                intent.putExtra("activitynm", "Learn");
+                activity.startActivity(intent);
                 AppUtils.applyTransition(activity);
             }
         }, 150);
