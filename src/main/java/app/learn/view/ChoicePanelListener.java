@@ -3,7 +3,7 @@ package app.learn.view;
 import android.view.View;
 
 /**
- * Each click unbinds the owner's panelImage through its controller.
+ * Each click unbinds the owner's image6 through its controller.
  */
 public class ChoicePanelListener implements View.OnClickListener {
     public final LevelButtonsHolder owner;

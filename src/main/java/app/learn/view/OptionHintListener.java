@@ -3,7 +3,7 @@ package app.learn.view;
 import android.view.View;
 
 /**
- * Each click unbinds the owner's hintImage through its controller.
+ * Each click unbinds the owner's image5 through its controller.
  */
 public class OptionHintListener implements View.OnClickListener {
     public final HintButtonsHolder owner;

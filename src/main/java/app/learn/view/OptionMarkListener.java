@@ -3,7 +3,7 @@ package app.learn.view;
 import android.view.View;
 
 /**
- * Each click binds the owner's markImage through its controller.
+ * Each click binds the owner's image6 through its controller.
  */
 public class OptionMarkListener implements View.OnClickListener {
     public final HintButtonsHolder owner;

@@ -3,7 +3,7 @@ package app.learn.view;
 import android.view.View;
 
 /**
- * Each click unbinds the owner's skipImage through its controller.
+ * Each click unbinds the owner's image7 through its controller.
  */
 public class OptionSkipListener implements View.OnClickListener {
     public final HintButtonsHolder owner;
