@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The answer mechanisms of learn levels 21 to 40 (issue 8). */
+/** The answer mechanisms of learn levels 21 to 40. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnLevelsTest {
     @Before

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Learn-mode flow (issue 7) and the answer types of levels 1 to 20. */
+/** Learn-mode flow and the answer types of levels 1 to 20. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelLearnActivityTest {
     @Before
