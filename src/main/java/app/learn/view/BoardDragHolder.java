@@ -47,7 +47,7 @@ public class BoardDragHolder {
     public Button slot2Button;
     public Button slot3Button;
     public Button slot4Button;
-    public Button slot5Button;
+    public Button submitButton;
 
     // following boolean flags hold whether or not the mentioned items are placed
     // in the correct slot
@@ -57,12 +57,12 @@ public class BoardDragHolder {
     public boolean riaDone = false;
 
     /**
-     * Parameter order differs from field order. slot5Button comes before slot1Button, and
+     * Parameter order differs from field order. submitButton comes before slot1Button, and
      * itemImage2Cam, itemImage3Ria and itemImage4Hipo fill itemImage2, itemImage3 and itemImage4,
      * so callers must follow this signature exactly. Slot coordinates are not set here; they are
      * read on each release.
      */
-    public BoardDragHolder(final ImageView itemImage1, final ImageView itemImage2Cam, final Button slot5Button, final Button slot1Button, final Button slot2Button, final Button slot3Button, final Button slot4Button, final ImageView itemImage3Ria, final ImageView itemImage4Hipo, final ImageView itemImage5, final ImageView itemImage6, final ImageView itemImage7, final ImageView itemImage8, final ImageView itemImage9, final ImageView itemImage10, RelativeLayout relativeLayout, ImageBindingHandler imageBindingHandler) {
+    public BoardDragHolder(final ImageView itemImage1, final ImageView itemImage2Cam, final Button submitButton, final Button slot1Button, final Button slot2Button, final Button slot3Button, final Button slot4Button, final ImageView itemImage3Ria, final ImageView itemImage4Hipo, final ImageView itemImage5, final ImageView itemImage6, final ImageView itemImage7, final ImageView itemImage8, final ImageView itemImage9, final ImageView itemImage10, RelativeLayout relativeLayout, ImageBindingHandler imageBindingHandler) {
         callback = imageBindingHandler;
         this.itemImage1 = itemImage1;
         this.itemImage2 = itemImage2Cam;
@@ -70,7 +70,7 @@ public class BoardDragHolder {
         this.slot2Button = slot2Button;
         this.slot3Button = slot3Button;
         this.slot4Button = slot4Button;
-        this.slot5Button = slot5Button;
+        this.submitButton = submitButton;
         this.itemImage7 = itemImage7;
         this.itemImage8 = itemImage8;
         this.itemImage5 = itemImage5;

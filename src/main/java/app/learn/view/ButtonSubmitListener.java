@@ -12,10 +12,10 @@ public class ButtonSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // All four done flags must be true. Otherwise itemImage2 is unbound and slot5Button stays
+        // All four done flags must be true. Otherwise itemImage2 is unbound and submitButton stays
         // enabled for another try.
         if (owner.camDone && owner.girDone && owner.riaDone && owner.hipoDone) {
-            owner.slot5Button.setEnabled(false);
+            owner.submitButton.setEnabled(false);
             owner.callback.bindImage(owner.itemImage1);
         } else {
             owner.callback.unbindImage(owner.itemImage2);

@@ -1557,11 +1557,11 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
             hintLayout.setVisibility(View.INVISIBLE);
             controlLayout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.l_dialogfinish25);
-            // The Done button (slot5) comes before the four homes in the parameters.
+            // The Done button (submitButton) comes before the four homes in the parameters.
             BoardDragHolder holder = new BoardDragHolder(rightMark, wrongMark, checkButton, slotButton1, slotButton2, slotButton3, slotButton4, dot1, dot2, piece1, piece2,
                     piece3, piece4, dot3, dot4, levelLayout, this);
             try {
-                holder.slot5Button.setOnClickListener(new ButtonSubmitListener(holder));
+                holder.submitButton.setOnClickListener(new ButtonSubmitListener(holder));
                 holder.itemImage5.setOnTouchListener(holder.new BoardDragListener());
                 holder.itemImage6.setOnTouchListener(holder.new BoardDragListener());
                 holder.itemImage7.setOnTouchListener(holder.new BoardDragListener());
