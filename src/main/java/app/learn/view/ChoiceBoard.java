@@ -9,8 +9,9 @@ import android.widget.ImageView;
 import app.ui.ImageBindingHandler;
 
 /**
- * Holds the nine draggable choice buttons, nine slots and nine target images of a drag-and-match
- * board. A choice counts as matched when it is dropped over the slot that carries its own tag.
+ * Holds the nine draggable slot images, the nine choice buttons they are dropped on and nine target
+ * images of a drag-and-match board. A slot image counts as matched when it is dropped over the
+ * choice button that carries its own tag.
  */
 public class ChoiceBoard {
     public Button checkButton;
@@ -168,15 +169,15 @@ public class ChoiceBoard {
                 motionEvent.getRawY();
 
                 final int[] viewLocation = new int[2];
-                final int[] slotLocation1 = new int[2];
-                final int[] slotLocation2 = new int[2];
-                final int[] slotLocation3 = new int[2];
-                final int[] slotLocation4 = new int[2];
-                final int[] slotLocation5 = new int[2];
-                final int[] slotLocation6 = new int[2];
-                final int[] slotLocation7 = new int[2];
-                final int[] slotLocation8 = new int[2];
-                final int[] slotLocation9 = new int[2];
+                final int[] choiceLocation1 = new int[2];
+                final int[] choiceLocation2 = new int[2];
+                final int[] choiceLocation3 = new int[2];
+                final int[] choiceLocation4 = new int[2];
+                final int[] choiceLocation5 = new int[2];
+                final int[] choiceLocation6 = new int[2];
+                final int[] choiceLocation7 = new int[2];
+                final int[] choiceLocation8 = new int[2];
+                final int[] choiceLocation9 = new int[2];
 
                 Rect outRect = new Rect();
 
@@ -187,85 +188,85 @@ public class ChoiceBoard {
                 int screenUpperLeftX = viewLocation[0];
                 int screenUpperLeftY = viewLocation[1];
                 // Example: a view at (300,500) sized 200x150 covers x 300 to 500 and y 500 to 650,
-                // edges included. A slot whose corner is at (350,560) falls inside it.
+                // edges included. A button whose corner is at (350,560) falls inside it.
                 final int height = outRect.height();
                 int width  = outRect.width();
-                // Only each slot's on-screen top-left corner is read. The test below asks
+                // Only each choice button's on-screen top-left corner is read. The test below asks
                 // whether that single point lies inside the dropped view's box.
-                slot1Image.getLocationOnScreen(slotLocation1);
-                int slotUpperLeftX1= slotLocation1[0];
-                int slotUpperLeftY1= slotLocation1[1];
-                slot2Image.getLocationOnScreen(slotLocation2);
-                int slotUpperLeftX2 = slotLocation2[0];
-                int slotUpperLeftY2 = slotLocation2[1];
-                slot3Image.getLocationOnScreen(slotLocation3);
-                int slotUpperLeftX3 = slotLocation3[0];
-                int slotUpperLeftY3 = slotLocation3[1];
-                slot4Image.getLocationOnScreen(slotLocation4);
-                int slotUpperLeftX4 = slotLocation4[0];
-                int slotUpperLeftY4 = slotLocation4[1];
-                slot5Image.getLocationOnScreen(slotLocation5);
-                int slotUpperLeftX5 = slotLocation5[0];
-                int slotUpperLeftY5 = slotLocation5[1];
-                slot6Image.getLocationOnScreen(slotLocation6);
-                int slotUpperLeftX6 = slotLocation6[0];
-                int slotUpperLeftY6 = slotLocation6[1];
-                slot7Image.getLocationOnScreen(slotLocation7);
-                int slotUpperLeftX7 = slotLocation7[0];
-                int slotUpperLeftY7 = slotLocation7[1];
-                slot8Image.getLocationOnScreen(slotLocation8);
-                int slotUpperLeftX8 = slotLocation8[0];
-                int slotUpperLeftY8 = slotLocation8[1];
-                slot9Image.getLocationOnScreen(slotLocation9);
-                int slotUpperLeftX9 = slotLocation9[0];
-                int slotUpperLeftY9 = slotLocation9[1];
+                choice1Button.getLocationOnScreen(choiceLocation1);
+                int choiceUpperLeftX1= choiceLocation1[0];
+                int choiceUpperLeftY1= choiceLocation1[1];
+                choice2Button.getLocationOnScreen(choiceLocation2);
+                int choiceUpperLeftX2 = choiceLocation2[0];
+                int choiceUpperLeftY2 = choiceLocation2[1];
+                choice3Button.getLocationOnScreen(choiceLocation3);
+                int choiceUpperLeftX3 = choiceLocation3[0];
+                int choiceUpperLeftY3 = choiceLocation3[1];
+                choice4Button.getLocationOnScreen(choiceLocation4);
+                int choiceUpperLeftX4 = choiceLocation4[0];
+                int choiceUpperLeftY4 = choiceLocation4[1];
+                choice5Button.getLocationOnScreen(choiceLocation5);
+                int choiceUpperLeftX5 = choiceLocation5[0];
+                int choiceUpperLeftY5 = choiceLocation5[1];
+                choice6Button.getLocationOnScreen(choiceLocation6);
+                int choiceUpperLeftX6 = choiceLocation6[0];
+                int choiceUpperLeftY6 = choiceLocation6[1];
+                choice7Button.getLocationOnScreen(choiceLocation7);
+                int choiceUpperLeftX7 = choiceLocation7[0];
+                int choiceUpperLeftY7 = choiceLocation7[1];
+                choice8Button.getLocationOnScreen(choiceLocation8);
+                int choiceUpperLeftX8 = choiceLocation8[0];
+                int choiceUpperLeftY8 = choiceLocation8[1];
+                choice9Button.getLocationOnScreen(choiceLocation9);
+                int choiceUpperLeftX9 = choiceLocation9[0];
+                int choiceUpperLeftY9 = choiceLocation9[1];
 
-                // A part counts as matched when it is dropped over the slot carrying the same tag
-                if (slotUpperLeftX1 >= screenUpperLeftX && slotUpperLeftX1 <= screenUpperLeftX + width
-                        && slotUpperLeftY1 >= screenUpperLeftY && slotUpperLeftY1 <= screenUpperLeftY + height) {
-                    // Only the first slot whose corner is covered gets tested. If its tag
-                    // differs, no flag changes, and later slots are not tried even if their
+                // A part counts as matched when it is dropped over the button carrying the same tag
+                if (choiceUpperLeftX1 >= screenUpperLeftX && choiceUpperLeftX1 <= screenUpperLeftX + width
+                        && choiceUpperLeftY1 >= screenUpperLeftY && choiceUpperLeftY1 <= screenUpperLeftY + height) {
+                    // Only the first button whose corner is covered gets tested. If its tag
+                    // differs, no flag changes, and later buttons are not tried even if their
                     // corners are also covered.
                     if (view.getTag().equals(choice1Button.getTag())) {
                         choice1Matched = true;
                     }
-                } else if (slotUpperLeftX2 >= screenUpperLeftX && slotUpperLeftX2 <= screenUpperLeftX + width
-                        && slotUpperLeftY2 >= screenUpperLeftY && slotUpperLeftY2 <= screenUpperLeftY + height) {
+                } else if (choiceUpperLeftX2 >= screenUpperLeftX && choiceUpperLeftX2 <= screenUpperLeftX + width
+                        && choiceUpperLeftY2 >= screenUpperLeftY && choiceUpperLeftY2 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice2Button.getTag())) {
                         choice2Matched = true;
                     }
-                } else if (slotUpperLeftX3 >= screenUpperLeftX && slotUpperLeftX3 <= screenUpperLeftX + width
-                        && slotUpperLeftY3 >= screenUpperLeftY && slotUpperLeftY3 <= screenUpperLeftY + height) {
+                } else if (choiceUpperLeftX3 >= screenUpperLeftX && choiceUpperLeftX3 <= screenUpperLeftX + width
+                        && choiceUpperLeftY3 >= screenUpperLeftY && choiceUpperLeftY3 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice3Button.getTag())) {
                         choice3Matched = true;
                     }
-                } else if (slotUpperLeftX4 >= screenUpperLeftX && slotUpperLeftX4 <= screenUpperLeftX + width
-                        && slotUpperLeftY4 >= screenUpperLeftY && slotUpperLeftY4 <= screenUpperLeftY + height) {
+                } else if (choiceUpperLeftX4 >= screenUpperLeftX && choiceUpperLeftX4 <= screenUpperLeftX + width
+                        && choiceUpperLeftY4 >= screenUpperLeftY && choiceUpperLeftY4 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice4Button.getTag())) {
                         choice4Matched = true;
                     }
-                }else if (slotUpperLeftX5 >= screenUpperLeftX && slotUpperLeftX5 <= screenUpperLeftX + width
-                        && slotUpperLeftY5 >= screenUpperLeftY && slotUpperLeftY5 <= screenUpperLeftY + height) {
+                }else if (choiceUpperLeftX5 >= screenUpperLeftX && choiceUpperLeftX5 <= screenUpperLeftX + width
+                        && choiceUpperLeftY5 >= screenUpperLeftY && choiceUpperLeftY5 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice5Button.getTag())) {
                         choice5Matched = true;
                     }
-                }else if (slotUpperLeftX6 >= screenUpperLeftX && slotUpperLeftX6 <= screenUpperLeftX + width
-                        && slotUpperLeftY6 >= screenUpperLeftY && slotUpperLeftY6 <= screenUpperLeftY + height) {
+                }else if (choiceUpperLeftX6 >= screenUpperLeftX && choiceUpperLeftX6 <= screenUpperLeftX + width
+                        && choiceUpperLeftY6 >= screenUpperLeftY && choiceUpperLeftY6 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice6Button.getTag())) {
                         choice6Matched = true;
                     }
-                }else if (slotUpperLeftX7 >= screenUpperLeftX && slotUpperLeftX7 <= screenUpperLeftX + width
-                        && slotUpperLeftY7 >= screenUpperLeftY && slotUpperLeftY7 <= screenUpperLeftY + height) {
+                }else if (choiceUpperLeftX7 >= screenUpperLeftX && choiceUpperLeftX7 <= screenUpperLeftX + width
+                        && choiceUpperLeftY7 >= screenUpperLeftY && choiceUpperLeftY7 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice7Button.getTag())) {
                         choice7Matched = true;
                     }
-                }else if (slotUpperLeftX8 >= screenUpperLeftX && slotUpperLeftX8 <= screenUpperLeftX + width
-                        && slotUpperLeftY8 >= screenUpperLeftY && slotUpperLeftY8 <= screenUpperLeftY + height) {
+                }else if (choiceUpperLeftX8 >= screenUpperLeftX && choiceUpperLeftX8 <= screenUpperLeftX + width
+                        && choiceUpperLeftY8 >= screenUpperLeftY && choiceUpperLeftY8 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice8Button.getTag())) {
                         choice8Matched = true;
                     }
-                }else if (slotUpperLeftX9 >= screenUpperLeftX && slotUpperLeftX9 <= screenUpperLeftX + width
-                        && slotUpperLeftY9 >= screenUpperLeftY && slotUpperLeftY9 <= screenUpperLeftY + height) {
+                }else if (choiceUpperLeftX9 >= screenUpperLeftX && choiceUpperLeftX9 <= screenUpperLeftX + width
+                        && choiceUpperLeftY9 >= screenUpperLeftY && choiceUpperLeftY9 <= screenUpperLeftY + height) {
                     if (view.getTag().equals(choice9Button.getTag())) {
                         choice9Matched = true;
                     }

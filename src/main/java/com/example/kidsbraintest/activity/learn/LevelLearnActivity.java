@@ -1820,7 +1820,7 @@ public class LevelLearnActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Colour board: each ball (slot image N) goes onto the square of its colour (part button N),
-     * then Check. The check counts balls 1 to 7.
+     * then Check. The check counts all nine balls.
      */
     public final void setupLevel33() {
         try {

@@ -117,9 +117,11 @@ public class LearnLevelsTest {
         int[] cells = {R.id.mBtnSlot1, R.id.mBtnSlot2, R.id.mBtnSlot3, R.id.mBtnSlot4, R.id.mBtnSlot5, R.id.mBtnSlot6,
                 R.id.mBtnSlot7, R.id.mBtnSlot8, R.id.mBtnSlot9};
         int c = (v(a, cells[0]).getWidth() - v(a, pieces[0]).getWidth()) / 2; // ball centred on square
+        // Ball 1 on square 2 does not count: with the other eight in place, Check is still wrong.
         drag(v(a, pieces[0]), v(a, cells[1]), c);
+        for (int i = 1; i < 9; i++) drag(v(a, pieces[i]), v(a, cells[i]), c);
         assertWrong(a, v(a, R.id.mBtnCheck), v(a, R.id.mImgWrong));
-        for (int i = 0; i < 9; i++) drag(v(a, pieces[i]), v(a, cells[i]), c);
+        drag(v(a, pieces[0]), v(a, cells[0]), c);
         tap(v(a, R.id.mBtnCheck));
         assertSolved(a);
     }
