@@ -453,15 +453,15 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel8() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtCircle);
-            Button button = (Button) levelView.findViewById(R.id.mBtnRight);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnwrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtCircle);
+            Button button = levelView.findViewById(R.id.mBtnRight);
+            Button button1 = levelView.findViewById(R.id.mBtnwrong);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             ButtonStyler.applyPressEffect(button);
             ButtonStyler.applyPressEffect(button1);
             // LevelViews holds both answer buttons and both result icons. The two forwarders
@@ -481,13 +481,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel18() {
         try {
-            Button button = (Button) levelView.findViewById(R.id.mbtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mbtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mbtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mbtn4);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgParking);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgCar);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            Button button = levelView.findViewById(R.id.mbtn1);
+            Button button1 = levelView.findViewById(R.id.mbtn2);
+            Button button2 = levelView.findViewById(R.id.mbtn3);
+            Button button3 = levelView.findViewById(R.id.mbtn4);
+            ImageView view = levelView.findViewById(R.id.mImgParking);
+            ImageView view1 = levelView.findViewById(R.id.mImgCar);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish18);
             ExpertState state = new ExpertState(context, view, view1, button, button1, button2, button3, rightImage, this);
             try {
@@ -506,12 +506,12 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel15() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgGoat);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgLeaf1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgLeaf2);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgLeaf3);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view = levelView.findViewById(R.id.mImgGoat);
+            ImageView view1 = levelView.findViewById(R.id.mImgLeaf1);
+            ImageView view2 = levelView.findViewById(R.id.mImgLeaf2);
+            ImageView view3 = levelView.findViewById(R.id.mImgLeaf3);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish15);
             AnswerDragController controller = new AnswerDragController(view, view1, view2, view3, rightImage, this);
             // Each draggable view gets its own DropTouchListener instance from the same
@@ -529,13 +529,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
             // Set before any view lookup, so it stays true even if a later lookup in this method
             // throws.
             lockedFlag = true;
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
             // Switches to the heart bar; from this point wrong answers take hearts.
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish40);
             PanelHolder holder = new PanelHolder(button, button1, rightImage, levelLayout, this);
             try {
@@ -553,12 +553,12 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel4() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtnNum1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnnum2);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight1);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtnNum1);
+            Button button1 = levelView.findViewById(R.id.mBtnnum2);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            ImageView view = levelView.findViewById(R.id.mImgRight1);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish4);
             RowHolder holder = new RowHolder(button, button1, rightImage, view, levelLayout, this);
             try {
@@ -574,13 +574,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel14() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             ButtonStyler.applyPressEffect(button);
             finishMessage = getString(R.string.e_dialogfinish14);
             ExpertViewsA views = new ExpertViewsA(view, button, rightImage, wrongImage, levelLayout, this);
@@ -596,13 +596,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel9() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             ButtonStyler.applyPressEffect(button);
             finishMessage = getString(R.string.e_dialogfinish9);
             ExpertViewsC views = new ExpertViewsC(view, button, rightImage, wrongImage, levelLayout, this);
@@ -627,9 +627,9 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel7() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtnM);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtnM);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish7);
             ExpertViewsE views = new ExpertViewsE(button, rightImage, levelLayout, this);
             try {
@@ -644,13 +644,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel38() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgTwoGreen);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgTwoBlue);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgTwoRed);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgGreterThan);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            ImageView view = levelView.findViewById(R.id.mImgTwoGreen);
+            ImageView view1 = levelView.findViewById(R.id.mImgTwoBlue);
+            ImageView view2 = levelView.findViewById(R.id.mImgTwoRed);
+            ImageView view3 = levelView.findViewById(R.id.mImgGreterThan);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.e_dialogfinish38);
@@ -669,11 +669,11 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel37() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             button.setTypeface(AppUtils.getBoldTypeface(context));
@@ -714,12 +714,12 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel3() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgColors);
-            Button button = (Button) levelView.findViewById(R.id.mBtn);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgColors);
+            Button button = levelView.findViewById(R.id.mBtn);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish3);
-            RelativeLayout layout = levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            RelativeLayout layout = levelLayout = levelView.findViewById(R.id.mLayout);
             ExpertViewsB views = new ExpertViewsB(button, view, rightImage, layout, this);
             try {
                 views.submitButton.setOnClickListener(new SubmitClickListener(views));
@@ -792,14 +792,14 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel12() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtEnter);
+            Button button = levelView.findViewById(R.id.mBtnOk);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             view.setTypeface(AppUtils.getBoldTypeface(context));
             ButtonStyler.applyPressEffect(button);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish12);
             ExpertViewsD views = new ExpertViewsD(view, button, rightImage, wrongImage, levelLayout, this);
             try {
@@ -817,14 +817,14 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
             // Marks the level-20 skip as pending. Paying to skip this level shows the popup window
             // once and clears the mark.
             pendingPopup = true;
-            LinearLayout layout = (LinearLayout) levelView.findViewById(R.id.l1);
-            TextView view = (TextView) levelView.findViewById(R.id.mtxt);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtEnter);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgCandle);
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgCake);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            LinearLayout layout = levelView.findViewById(R.id.l1);
+            TextView view = levelView.findViewById(R.id.mtxt);
+            TextView view1 = levelView.findViewById(R.id.mTxtEnter);
+            ImageView view2 = levelView.findViewById(R.id.mImgCandle);
+            Button button = levelView.findViewById(R.id.mBtnOk);
+            ImageView view3 = levelView.findViewById(R.id.mImgCake);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish20);
             ButtonStyler.applyPressEffect(button);
             ExpertViewsF views = new ExpertViewsF(view, view2, view3, button, view1, rightImage, wrongImage, this);
@@ -843,11 +843,11 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel21() {
         try {
-            Button button = (Button) levelView.findViewById(R.id.mBtnOk);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtTimer);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtHint);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            Button button = levelView.findViewById(R.id.mBtnOk);
+            TextView view = levelView.findViewById(R.id.mTxtTimer);
+            TextView view1 = levelView.findViewById(R.id.mTxtHint);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish21);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
@@ -1021,27 +1021,27 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
             // later click handlers post to handler.
             handler = new Handler();
             context = this;
-            layoutMain = (RelativeLayout) findViewById(R.id.mRelativeLayout);
-            mainPanel = (RelativeLayout) findViewById(R.id.mRelMainP);
-            topLayout = (RelativeLayout) findViewById(R.id.mRelTop);
-            backImage = (ImageView) findViewById(R.id.mImgBack);
-            hintButton = (Button) findViewById(R.id.mBtnHint);
-            skipImage = (ImageView) findViewById(R.id.mImgSkip);
-            replayImage = (ImageView) findViewById(R.id.mImgReplay);
-            levelsImage = (ImageView) findViewById(R.id.mImgLevels);
-            labelText = (TextView) findViewById(R.id.mTxtLabel);
-            questionText = (TextView) findViewById(R.id.mTxtQuestion);
-            linear1Layout = (LinearLayout) findViewById(R.id.mLinear1);
-            linear2Layout = (LinearLayout) findViewById(R.id.mLinear2);
-            backImage1 = (ImageView) findViewById(R.id.mImgBack1);
-            hintButton1 = (Button) findViewById(R.id.mBtnHint1);
-            heartImage1 = (ImageView) findViewById(R.id.mImgHeart1);
-            heartImage2 = (ImageView) findViewById(R.id.mImgHeart2);
-            heartImage3 = (ImageView) findViewById(R.id.mImgHeart3);
-            heartText1 = (TextView) findViewById(R.id.mTxtHeart1);
-            heartText2 = (TextView) findViewById(R.id.mTxtHeart2);
-            heartText3 = (TextView) findViewById(R.id.mTxtHeart3);
-            moreImage = (ImageView) findViewById(R.id.mImgMore);
+            layoutMain = findViewById(R.id.mRelativeLayout);
+            mainPanel = findViewById(R.id.mRelMainP);
+            topLayout = findViewById(R.id.mRelTop);
+            backImage = findViewById(R.id.mImgBack);
+            hintButton = findViewById(R.id.mBtnHint);
+            skipImage = findViewById(R.id.mImgSkip);
+            replayImage = findViewById(R.id.mImgReplay);
+            levelsImage = findViewById(R.id.mImgLevels);
+            labelText = findViewById(R.id.mTxtLabel);
+            questionText = findViewById(R.id.mTxtQuestion);
+            linear1Layout = findViewById(R.id.mLinear1);
+            linear2Layout = findViewById(R.id.mLinear2);
+            backImage1 = findViewById(R.id.mImgBack1);
+            hintButton1 = findViewById(R.id.mBtnHint1);
+            heartImage1 = findViewById(R.id.mImgHeart1);
+            heartImage2 = findViewById(R.id.mImgHeart2);
+            heartImage3 = findViewById(R.id.mImgHeart3);
+            heartText1 = findViewById(R.id.mTxtHeart1);
+            heartText2 = findViewById(R.id.mTxtHeart2);
+            heartText3 = findViewById(R.id.mTxtHeart3);
+            moreImage = findViewById(R.id.mImgMore);
             hintButton.setTypeface(AppUtils.getBoldTypeface(context));
             labelText.setTypeface(AppUtils.getBoldTypeface(context));
             questionText.setTypeface(AppUtils.getRegularTypeface(context));
@@ -1090,15 +1090,15 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel2() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgMaskOne);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgMaskOne1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgMaskTwo);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgMaskTwo1);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgMaskThree);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgMaskThree1);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgMaskOne);
+            ImageView view1 = levelView.findViewById(R.id.mImgMaskOne1);
+            ImageView view2 = levelView.findViewById(R.id.mImgMaskTwo);
+            ImageView view3 = levelView.findViewById(R.id.mImgMaskTwo1);
+            ImageView view4 = levelView.findViewById(R.id.mImgMaskThree);
+            ImageView view5 = levelView.findViewById(R.id.mImgMaskThree1);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
             finishMessage = getString(R.string.e_dialogfinish2);
             ActionPanel panel = new ActionPanel(view, view2, view4, view1, view3, view5, levelLayout, this);
             try {
@@ -1203,11 +1203,11 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_wrong);
                 dialog.setCancelable(false);
-                TextView titleText = (TextView) dialog.findViewById(R.id.mTxtNoHint);
-                TextView messageText = (TextView) dialog.findViewById(R.id.mTxtMsg);
-                Button button = (Button) dialog.findViewById(R.id.mBtnGetCoins);
-                RelativeLayout heartLayout = (RelativeLayout) dialog.findViewById(R.id.mRelHeart);
-                ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
+                TextView titleText = dialog.findViewById(R.id.mTxtNoHint);
+                TextView messageText = dialog.findViewById(R.id.mTxtMsg);
+                Button button = dialog.findViewById(R.id.mBtnGetCoins);
+                RelativeLayout heartLayout = dialog.findViewById(R.id.mRelHeart);
+                ImageView closeImage = dialog.findViewById(R.id.mImgClose);
                 titleText.setTypeface(AppUtils.getBoldTypeface(context));
                 messageText.setTypeface(AppUtils.getRegularTypeface(context));
                 button.setTypeface(AppUtils.getBoldTypeface(context));
@@ -1385,21 +1385,21 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel11() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxt7);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mTxt71);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxt8);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mTxt81);
-            TextView view4 = (TextView) levelView.findViewById(R.id.mTxt9);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mTxt91);
-            TextView view6 = (TextView) levelView.findViewById(R.id.mTxt10);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mTxt101);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxt7);
+            ImageView view1 = levelView.findViewById(R.id.mTxt71);
+            TextView view2 = levelView.findViewById(R.id.mTxt8);
+            ImageView view3 = levelView.findViewById(R.id.mTxt81);
+            TextView view4 = levelView.findViewById(R.id.mTxt9);
+            ImageView view5 = levelView.findViewById(R.id.mTxt91);
+            TextView view6 = levelView.findViewById(R.id.mTxt10);
+            ImageView view7 = levelView.findViewById(R.id.mTxt101);
             view.setTypeface(AppUtils.getBoldTypeface(context));
             view2.setTypeface(AppUtils.getBoldTypeface(context));
             view4.setTypeface(AppUtils.getBoldTypeface(context));
             view6.setTypeface(AppUtils.getBoldTypeface(context));
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish11);
             new TextClickBinder(view, view2, view4, view6, view1, view3, view5, view7, levelLayout, this).bindClicks();
         } catch (Exception e) {
@@ -1409,17 +1409,17 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel5() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgt1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgt11);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgt2);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgt21);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgt3);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgt31);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgt4);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgt41);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgt1);
+            ImageView view1 = levelView.findViewById(R.id.mImgt11);
+            ImageView view2 = levelView.findViewById(R.id.mImgt2);
+            ImageView view3 = levelView.findViewById(R.id.mImgt21);
+            ImageView view4 = levelView.findViewById(R.id.mImgt3);
+            ImageView view5 = levelView.findViewById(R.id.mImgt31);
+            ImageView view6 = levelView.findViewById(R.id.mImgt4);
+            ImageView view7 = levelView.findViewById(R.id.mImgt41);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            levelLayout = levelView.findViewById(R.id.mLayout);
             finishMessage = getString(R.string.e_dialogfinish5);
             new OptionClickBinder(view, view2, view4, view6, view1, view3, view5, view7, levelLayout, this).bindClicks();
         } catch (Exception e) {
@@ -1429,14 +1429,14 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel19() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBasket);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgApple1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgApple2);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgApple3);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgApple4);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgApple5);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgApple6);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            ImageView view = levelView.findViewById(R.id.mImgBasket);
+            ImageView view1 = levelView.findViewById(R.id.mImgApple1);
+            ImageView view2 = levelView.findViewById(R.id.mImgApple2);
+            ImageView view3 = levelView.findViewById(R.id.mImgApple3);
+            ImageView view4 = levelView.findViewById(R.id.mImgApple4);
+            ImageView view5 = levelView.findViewById(R.id.mImgApple5);
+            ImageView view6 = levelView.findViewById(R.id.mImgApple6);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish19);
             new TouchGameBoard(view, view1, view2, view3, view4, view5, view6, questionText, rightImage, this).setupListeners();
         } catch (Exception e) {
@@ -1446,16 +1446,16 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel1() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgAnt);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgAnt1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgFish);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgFish1);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgTort);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgTort1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgFrog);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgFrog1);
+            ImageView view = levelView.findViewById(R.id.mImgAnt);
+            ImageView view1 = levelView.findViewById(R.id.mImgAnt1);
+            ImageView view2 = levelView.findViewById(R.id.mImgFish);
+            ImageView view3 = levelView.findViewById(R.id.mImgFish1);
+            ImageView view4 = levelView.findViewById(R.id.mImgTort);
+            ImageView view5 = levelView.findViewById(R.id.mImgTort1);
+            ImageView view6 = levelView.findViewById(R.id.mImgFrog);
+            ImageView view7 = levelView.findViewById(R.id.mImgFrog1);
             finishMessage = getString(R.string.e_dialogfinish1);
-            RelativeLayout layout = levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            RelativeLayout layout = levelLayout = levelView.findViewById(R.id.mLayout);
             new BoardClickBinder(view, view2, view4, view6, view1, view3, view5, view7, layout, this).bindClickListeners();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1786,14 +1786,14 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel17() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgText);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgH);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgO);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgU);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgS);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgE);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view = levelView.findViewById(R.id.mImgText);
+            ImageView view1 = levelView.findViewById(R.id.mImgH);
+            ImageView view2 = levelView.findViewById(R.id.mImgO);
+            ImageView view3 = levelView.findViewById(R.id.mImgU);
+            ImageView view4 = levelView.findViewById(R.id.mImgS);
+            ImageView view5 = levelView.findViewById(R.id.mImgE);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish17);
             new DragAnswerController(view, view1, view2, view3, view4, view5, rightImage, this).attachDragListeners();
         } catch (Exception e) {
@@ -1803,21 +1803,21 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel6() {
         try {
-            Button button = (Button) levelView.findViewById(R.id.mBtnYellow);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mBtnYellow1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnRed);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mBtnRed1);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtnBlue);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mBtnBlue1);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtnGreen);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mBtnGreen1);
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtnYellow);
+            ImageView view = levelView.findViewById(R.id.mBtnYellow1);
+            Button button1 = levelView.findViewById(R.id.mBtnRed);
+            ImageView view1 = levelView.findViewById(R.id.mBtnRed1);
+            Button button2 = levelView.findViewById(R.id.mBtnBlue);
+            ImageView view2 = levelView.findViewById(R.id.mBtnBlue1);
+            Button button3 = levelView.findViewById(R.id.mBtnGreen);
+            ImageView view3 = levelView.findViewById(R.id.mBtnGreen1);
+            levelLayout = levelView.findViewById(R.id.mLayout);
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button2.setTypeface(AppUtils.getBoldTypeface(context));
             button3.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             ButtonStyler.applyPressEffect(button);
             ButtonStyler.applyPressEffect(button1);
             ButtonStyler.applyPressEffect(button2);
@@ -1831,20 +1831,20 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel16() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtnStraw);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtnBanana);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtnApple);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtnGrapes);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mBtnStraw1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mBtnBanana1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mBtnApple1);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mBtnGrapes1);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            wrongImage1 = (ImageView) levelView.findViewById(R.id.mImgWrong1);
-            wrongImage2 = (ImageView) levelView.findViewById(R.id.mImgWrong2);
-            wrongImage3 = (ImageView) levelView.findViewById(R.id.mImgWrong3);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtnStraw);
+            Button button1 = levelView.findViewById(R.id.mBtnBanana);
+            Button button2 = levelView.findViewById(R.id.mBtnApple);
+            Button button3 = levelView.findViewById(R.id.mBtnGrapes);
+            ImageView view = levelView.findViewById(R.id.mBtnStraw1);
+            ImageView view1 = levelView.findViewById(R.id.mBtnBanana1);
+            ImageView view2 = levelView.findViewById(R.id.mBtnApple1);
+            ImageView view3 = levelView.findViewById(R.id.mBtnGrapes1);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            wrongImage1 = levelView.findViewById(R.id.mImgWrong1);
+            wrongImage2 = levelView.findViewById(R.id.mImgWrong2);
+            wrongImage3 = levelView.findViewById(R.id.mImgWrong3);
             finishMessage = getString(R.string.e_dialogfinish16);
             new ExpertPanelFourListeners(button, button1, button2, button3, view, view1, view2, view3, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
@@ -1854,19 +1854,19 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel10() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mBtn11);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mBtn31);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mBtn41);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            wrongImage1 = (ImageView) levelView.findViewById(R.id.mImgWrong1);
-            wrongImage2 = (ImageView) levelView.findViewById(R.id.mImgWrong2);
-            wrongImage3 = (ImageView) levelView.findViewById(R.id.mImgWrong3);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            ImageView view = levelView.findViewById(R.id.mBtn11);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            ImageView view1 = levelView.findViewById(R.id.mBtn31);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            ImageView view2 = levelView.findViewById(R.id.mBtn41);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            wrongImage1 = levelView.findViewById(R.id.mImgWrong1);
+            wrongImage2 = levelView.findViewById(R.id.mImgWrong2);
+            wrongImage3 = levelView.findViewById(R.id.mImgWrong3);
             finishMessage = getString(R.string.e_dialogfinish10);
             new AnswerButtonsBinder(button, button1, button2, button3, view, view1, view2, rightImage, levelLayout, this).bindClicks();
         } catch (Exception e) {
@@ -1876,26 +1876,26 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel13() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtYellow);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtGreen);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtRed);
-            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtBlack);
-            TextView view4 = (TextView) levelView.findViewById(R.id.mTxtSkin);
-            TextView view5 = (TextView) levelView.findViewById(R.id.mTxtGray);
-            TextView view6 = (TextView) levelView.findViewById(R.id.mTxtBlue);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mTxtYellow1);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mTxtGreen1);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mTxtRed1);
-            ImageView view10 = (ImageView) levelView.findViewById(R.id.mTxtBlack1);
-            ImageView view11 = (ImageView) levelView.findViewById(R.id.mTxtSkin1);
-            ImageView view12 = (ImageView) levelView.findViewById(R.id.mTxtGray1);
-            ImageView view13 = (ImageView) levelView.findViewById(R.id.mTxtBlue1);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtYellow);
+            TextView view1 = levelView.findViewById(R.id.mTxtGreen);
+            TextView view2 = levelView.findViewById(R.id.mTxtRed);
+            TextView view3 = levelView.findViewById(R.id.mTxtBlack);
+            TextView view4 = levelView.findViewById(R.id.mTxtSkin);
+            TextView view5 = levelView.findViewById(R.id.mTxtGray);
+            TextView view6 = levelView.findViewById(R.id.mTxtBlue);
+            ImageView view7 = levelView.findViewById(R.id.mTxtYellow1);
+            ImageView view8 = levelView.findViewById(R.id.mTxtGreen1);
+            ImageView view9 = levelView.findViewById(R.id.mTxtRed1);
+            ImageView view10 = levelView.findViewById(R.id.mTxtBlack1);
+            ImageView view11 = levelView.findViewById(R.id.mTxtSkin1);
+            ImageView view12 = levelView.findViewById(R.id.mTxtGray1);
+            ImageView view13 = levelView.findViewById(R.id.mTxtBlue1);
             // Two font passes that together cover the seven colour labels.
             applyFontToFive(view, view1, view2, view3, view4);
             applyFontToFour(view5, view6, view3, view4);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish13);
             new LabelsBinder(view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13,
                     levelLayout, this).bindClicks();
@@ -1906,20 +1906,20 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel30() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRight1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRight2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgRight3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgRight4);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            ImageView view = levelView.findViewById(R.id.mImgRight1);
+            ImageView view1 = levelView.findViewById(R.id.mImgRight2);
+            ImageView view2 = levelView.findViewById(R.id.mImgRight3);
+            ImageView view3 = levelView.findViewById(R.id.mImgRight4);
             finishMessage = getString(R.string.e_dialogfinish30);
             new RevealChecker(button, button1, button2, button3, button4, rightImage, view, view1, view2, view3, levelLayout, this).bindClicks();
         } catch (Exception e) {
@@ -1929,24 +1929,24 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel35() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtA);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtB);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtC);
-            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtD);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtA);
+            TextView view1 = levelView.findViewById(R.id.mTxtB);
+            TextView view2 = levelView.findViewById(R.id.mTxtC);
+            TextView view3 = levelView.findViewById(R.id.mTxtD);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             applyFontToFour(view, view1, view2, view3);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgGlass1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgGlass2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgGlass3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgGlass4);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgGlass11);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgGlass21);
-            ImageView view10 = (ImageView) levelView.findViewById(R.id.mImgGlass31);
-            ImageView view11 = (ImageView) levelView.findViewById(R.id.mImgGlass41);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view4 = levelView.findViewById(R.id.mImgGlass1);
+            ImageView view5 = levelView.findViewById(R.id.mImgGlass2);
+            ImageView view6 = levelView.findViewById(R.id.mImgGlass3);
+            ImageView view7 = levelView.findViewById(R.id.mImgGlass4);
+            ImageView view8 = levelView.findViewById(R.id.mImgGlass11);
+            ImageView view9 = levelView.findViewById(R.id.mImgGlass21);
+            ImageView view10 = levelView.findViewById(R.id.mImgGlass31);
+            ImageView view11 = levelView.findViewById(R.id.mImgGlass41);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish35);
             new ImageButtonBinderC(view4, view5, view6, view7, view8, view9, view10, view11, levelLayout, this).bindClicks();
         } catch (Exception e) {
@@ -1956,36 +1956,36 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel34() {
         try {
-            RelativeLayout layout = (RelativeLayout) levelView.findViewById(R.id.mr1);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBoard);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtn6);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtn7);
-            Button button7 = (Button) levelView.findViewById(R.id.mBtn8);
-            Button button8 = (Button) levelView.findViewById(R.id.mBtn9);
-            Button button9 = (Button) levelView.findViewById(R.id.mBtn10);
-            Button button10 = (Button) levelView.findViewById(R.id.mBtn11);
-            Button button11 = (Button) levelView.findViewById(R.id.mBtn12);
-            Button button12 = (Button) levelView.findViewById(R.id.mBtn13);
-            Button button13 = (Button) levelView.findViewById(R.id.mBtn14);
-            Button button14 = (Button) levelView.findViewById(R.id.mBtn15);
-            Button button15 = (Button) levelView.findViewById(R.id.mBtn16);
+            RelativeLayout layout = levelView.findViewById(R.id.mr1);
+            ImageView view = levelView.findViewById(R.id.mImgBoard);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
+            Button button5 = levelView.findViewById(R.id.mBtn6);
+            Button button6 = levelView.findViewById(R.id.mBtn7);
+            Button button7 = levelView.findViewById(R.id.mBtn8);
+            Button button8 = levelView.findViewById(R.id.mBtn9);
+            Button button9 = levelView.findViewById(R.id.mBtn10);
+            Button button10 = levelView.findViewById(R.id.mBtn11);
+            Button button11 = levelView.findViewById(R.id.mBtn12);
+            Button button12 = levelView.findViewById(R.id.mBtn13);
+            Button button13 = levelView.findViewById(R.id.mBtn14);
+            Button button14 = levelView.findViewById(R.id.mBtn15);
+            Button button15 = levelView.findViewById(R.id.mBtn16);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            Button button16 = (Button) levelView.findViewById(R.id.mBtnb1);
-            Button button17 = (Button) levelView.findViewById(R.id.mBtnb2);
-            Button button18 = (Button) levelView.findViewById(R.id.mBtnb3);
-            Button button19 = (Button) levelView.findViewById(R.id.mBtnb4);
-            Button button20 = (Button) levelView.findViewById(R.id.mBtnb5);
-            Button button21 = (Button) levelView.findViewById(R.id.mBtnb6);
-            Button button22 = (Button) levelView.findViewById(R.id.mBtnb7);
-            Button button23 = (Button) levelView.findViewById(R.id.mBtnb8);
-            Button button24 = (Button) levelView.findViewById(R.id.mBtnb9);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            Button button16 = levelView.findViewById(R.id.mBtnb1);
+            Button button17 = levelView.findViewById(R.id.mBtnb2);
+            Button button18 = levelView.findViewById(R.id.mBtnb3);
+            Button button19 = levelView.findViewById(R.id.mBtnb4);
+            Button button20 = levelView.findViewById(R.id.mBtnb5);
+            Button button21 = levelView.findViewById(R.id.mBtnb6);
+            Button button22 = levelView.findViewById(R.id.mBtnb7);
+            Button button23 = levelView.findViewById(R.id.mBtnb8);
+            Button button24 = levelView.findViewById(R.id.mBtnb9);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             finishMessage = getString(R.string.e_dialogfinish34);
             new AnswerButtonsBinder2(layout, button, button1, button2, button3, button4, button5, button6, button7, button8, button9,
                     button10, button11, button12, button13, button14, button15, button16, button17, button18, button19,
@@ -1997,25 +1997,25 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel39() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtn6);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtn7);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mBtn11);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
+            Button button5 = levelView.findViewById(R.id.mBtn6);
+            Button button6 = levelView.findViewById(R.id.mBtn7);
+            ImageView view = levelView.findViewById(R.id.mBtn11);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mBtn21);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mBtn31);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mBtn41);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mBtn51);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mBtn61);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mBtn71);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view1 = levelView.findViewById(R.id.mBtn21);
+            ImageView view2 = levelView.findViewById(R.id.mBtn31);
+            ImageView view3 = levelView.findViewById(R.id.mBtn41);
+            ImageView view4 = levelView.findViewById(R.id.mBtn51);
+            ImageView view5 = levelView.findViewById(R.id.mBtn61);
+            ImageView view6 = levelView.findViewById(R.id.mBtn71);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish39);
             new ButtonBinder(button, button1, button2, button3, button4, button5, button6, view, view1, view2, view3, view4,
                     view5, view6, levelLayout, this).bindListeners();
@@ -2026,19 +2026,19 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel31() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            levelLayout = levelView.findViewById(R.id.mLayout);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgCart);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgApple);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgAcorn);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgAlpha);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgAlliga);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgArrow);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgAirplan);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgAxe);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view = levelView.findViewById(R.id.mImgCart);
+            ImageView view1 = levelView.findViewById(R.id.mImgApple);
+            ImageView view2 = levelView.findViewById(R.id.mImgAcorn);
+            ImageView view3 = levelView.findViewById(R.id.mImgAlpha);
+            ImageView view4 = levelView.findViewById(R.id.mImgAlliga);
+            ImageView view5 = levelView.findViewById(R.id.mImgArrow);
+            ImageView view6 = levelView.findViewById(R.id.mImgAirplan);
+            ImageView view7 = levelView.findViewById(R.id.mImgAxe);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish31);
             new DragBoardBinder(view, view1, view2, view3, view4, view5, view6, view7, rightImage, wrongImage, levelLayout, this).bindTouchListeners();
         } catch (Exception e) {
@@ -2048,23 +2048,23 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel36() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtn6);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtn7);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
+            Button button5 = levelView.findViewById(R.id.mBtn6);
+            Button button6 = levelView.findViewById(R.id.mBtn7);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mBtn11);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mBtn21);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mBtn31);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mBtn41);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mBtn51);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mBtn61);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mBtn71);
+            ImageView view = levelView.findViewById(R.id.mBtn11);
+            ImageView view1 = levelView.findViewById(R.id.mBtn21);
+            ImageView view2 = levelView.findViewById(R.id.mBtn31);
+            ImageView view3 = levelView.findViewById(R.id.mBtn41);
+            ImageView view4 = levelView.findViewById(R.id.mBtn51);
+            ImageView view5 = levelView.findViewById(R.id.mBtn61);
+            ImageView view6 = levelView.findViewById(R.id.mBtn71);
             finishMessage = getString(R.string.e_dialogfinish36);
             new ControlBinder(button, button1, button2, button3, button4, button5, button6, view, view1, view2, view3, view4,
                     view5, view6, levelLayout, this).bindListeners();
@@ -2075,16 +2075,16 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel33() {
         try {
-            Button button = (Button) levelView.findViewById(R.id.mBtn18);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn19);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn20);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn22);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn35);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtn6);
+            Button button = levelView.findViewById(R.id.mBtn18);
+            Button button1 = levelView.findViewById(R.id.mBtn19);
+            Button button2 = levelView.findViewById(R.id.mBtn20);
+            Button button3 = levelView.findViewById(R.id.mBtn22);
+            Button button4 = levelView.findViewById(R.id.mBtn35);
+            Button button5 = levelView.findViewById(R.id.mBtn6);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtnToatal);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            Button button6 = levelView.findViewById(R.id.mBtnToatal);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             button5.setTypeface(AppUtils.getBoldTypeface(context));
             button.setTypeface(AppUtils.getBoldTypeface(context));
             button1.setTypeface(AppUtils.getBoldTypeface(context));
@@ -2104,25 +2104,25 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel32() {
         try {
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgCloud);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgPart1);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgPart2);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgPart3);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgPart4);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgPart5);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
-            wrongImage1 = (ImageView) levelView.findViewById(R.id.mImgWrong1);
-            wrongImage2 = (ImageView) levelView.findViewById(R.id.mImgWrong2);
-            wrongImage3 = (ImageView) levelView.findViewById(R.id.mImgWrong3);
-            wrongImage4 = (ImageView) levelView.findViewById(R.id.mImgWrong4);
+            ImageView view = levelView.findViewById(R.id.mImgCloud);
+            ImageView view1 = levelView.findViewById(R.id.mImgPart1);
+            ImageView view2 = levelView.findViewById(R.id.mImgPart2);
+            ImageView view3 = levelView.findViewById(R.id.mImgPart3);
+            ImageView view4 = levelView.findViewById(R.id.mImgPart4);
+            ImageView view5 = levelView.findViewById(R.id.mImgPart5);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
+            wrongImage1 = levelView.findViewById(R.id.mImgWrong1);
+            wrongImage2 = levelView.findViewById(R.id.mImgWrong2);
+            wrongImage3 = levelView.findViewById(R.id.mImgWrong3);
+            wrongImage4 = levelView.findViewById(R.id.mImgWrong4);
             finishMessage = getString(R.string.e_dialogfinish32);
             new PartDragController(view, view1, view2, view3, view4, view5, button, button1, button2, button3, button4,
                     rightImage, wrongImage, wrongImage1, wrongImage2, wrongImage3, wrongImage4, this).initTouchListeners();
@@ -2133,19 +2133,19 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel28() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgYellowFrame);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgRedFrame);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgGreenFrame);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgBlueFrame);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgYellowFrame1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgRedFrame1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgGreenFrame1);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgBlueFrame1);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgYellowFrame);
+            ImageView view1 = levelView.findViewById(R.id.mImgRedFrame);
+            ImageView view2 = levelView.findViewById(R.id.mImgGreenFrame);
+            ImageView view3 = levelView.findViewById(R.id.mImgBlueFrame);
+            ImageView view4 = levelView.findViewById(R.id.mImgYellowFrame1);
+            ImageView view5 = levelView.findViewById(R.id.mImgRedFrame1);
+            ImageView view6 = levelView.findViewById(R.id.mImgGreenFrame1);
+            ImageView view7 = levelView.findViewById(R.id.mImgBlueFrame1);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish28);
             new ExpertPanelOneListeners(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
@@ -2155,19 +2155,19 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel25() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgRedLock);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgBlueLock);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgYellowLock);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgGreenLock);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgRedLock1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgBlueLock1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgYellowLock1);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgGreenLock1);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgRedLock);
+            ImageView view1 = levelView.findViewById(R.id.mImgBlueLock);
+            ImageView view2 = levelView.findViewById(R.id.mImgYellowLock);
+            ImageView view3 = levelView.findViewById(R.id.mImgGreenLock);
+            ImageView view4 = levelView.findViewById(R.id.mImgRedLock1);
+            ImageView view5 = levelView.findViewById(R.id.mImgBlueLock1);
+            ImageView view6 = levelView.findViewById(R.id.mImgYellowLock1);
+            ImageView view7 = levelView.findViewById(R.id.mImgGreenLock1);
+            rightImage = levelView.findViewById(R.id.mImgRight);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish25);
             new ExpertPanelThreeListeners(view, view1, view2, view3, view4, view5, view6, view7, levelLayout, this).bindClickListeners();
         } catch (Exception e) {
@@ -2177,33 +2177,33 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel24() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBoard);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgLoli);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgLoli1);
+            ImageView view = levelView.findViewById(R.id.mImgBoard);
+            ImageView view1 = levelView.findViewById(R.id.mImgLoli);
+            ImageView view2 = levelView.findViewById(R.id.mImgLoli1);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            Button button = (Button) levelView.findViewById(R.id.mBtn1);
-            Button button1 = (Button) levelView.findViewById(R.id.mBtn2);
-            Button button2 = (Button) levelView.findViewById(R.id.mBtn3);
-            Button button3 = (Button) levelView.findViewById(R.id.mBtn4);
-            Button button4 = (Button) levelView.findViewById(R.id.mBtn5);
-            Button button5 = (Button) levelView.findViewById(R.id.mBtn6);
-            Button button6 = (Button) levelView.findViewById(R.id.mBtn7);
-            Button button7 = (Button) levelView.findViewById(R.id.mBtn8);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgStick);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgStick1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgToffy);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgToffy1);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgToffy2);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgToffy3);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgToffy4);
-            ImageView view10 = (ImageView) levelView.findViewById(R.id.mImgCandy);
-            ImageView view11 = (ImageView) levelView.findViewById(R.id.mImgCandy1);
-            ImageView view12 = (ImageView) levelView.findViewById(R.id.mImgCandy2);
-            ImageView view13 = (ImageView) levelView.findViewById(R.id.mImgYc);
-            ImageView view14 = (ImageView) levelView.findViewById(R.id.mImgYc1);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            Button button = levelView.findViewById(R.id.mBtn1);
+            Button button1 = levelView.findViewById(R.id.mBtn2);
+            Button button2 = levelView.findViewById(R.id.mBtn3);
+            Button button3 = levelView.findViewById(R.id.mBtn4);
+            Button button4 = levelView.findViewById(R.id.mBtn5);
+            Button button5 = levelView.findViewById(R.id.mBtn6);
+            Button button6 = levelView.findViewById(R.id.mBtn7);
+            Button button7 = levelView.findViewById(R.id.mBtn8);
+            ImageView view3 = levelView.findViewById(R.id.mImgStick);
+            ImageView view4 = levelView.findViewById(R.id.mImgStick1);
+            ImageView view5 = levelView.findViewById(R.id.mImgToffy);
+            ImageView view6 = levelView.findViewById(R.id.mImgToffy1);
+            ImageView view7 = levelView.findViewById(R.id.mImgToffy2);
+            ImageView view8 = levelView.findViewById(R.id.mImgToffy3);
+            ImageView view9 = levelView.findViewById(R.id.mImgToffy4);
+            ImageView view10 = levelView.findViewById(R.id.mImgCandy);
+            ImageView view11 = levelView.findViewById(R.id.mImgCandy1);
+            ImageView view12 = levelView.findViewById(R.id.mImgCandy2);
+            ImageView view13 = levelView.findViewById(R.id.mImgYc);
+            ImageView view14 = levelView.findViewById(R.id.mImgYc1);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish24);
             new DropTargetScreen(button, button1, button2, button3, button4, button5, button6, button7, view, view1, view2, view3,
                     view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14, rightImage, this).attachDragListeners();
@@ -2214,24 +2214,24 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel29() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            TextView view = (TextView) levelView.findViewById(R.id.mTxtA);
-            TextView view1 = (TextView) levelView.findViewById(R.id.mTxtB);
-            TextView view2 = (TextView) levelView.findViewById(R.id.mTxtC);
-            TextView view3 = (TextView) levelView.findViewById(R.id.mTxtD);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            TextView view = levelView.findViewById(R.id.mTxtA);
+            TextView view1 = levelView.findViewById(R.id.mTxtB);
+            TextView view2 = levelView.findViewById(R.id.mTxtC);
+            TextView view3 = levelView.findViewById(R.id.mTxtD);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             applyFontToFour(view, view1, view2, view3);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgCircle1);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgCircle2);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgCirlce3);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgCircle4);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgCircle11);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgCircle21);
-            ImageView view10 = (ImageView) levelView.findViewById(R.id.mImgCirlce31);
-            ImageView view11 = (ImageView) levelView.findViewById(R.id.mImgCircle41);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view4 = levelView.findViewById(R.id.mImgCircle1);
+            ImageView view5 = levelView.findViewById(R.id.mImgCircle2);
+            ImageView view6 = levelView.findViewById(R.id.mImgCirlce3);
+            ImageView view7 = levelView.findViewById(R.id.mImgCircle4);
+            ImageView view8 = levelView.findViewById(R.id.mImgCircle11);
+            ImageView view9 = levelView.findViewById(R.id.mImgCircle21);
+            ImageView view10 = levelView.findViewById(R.id.mImgCirlce31);
+            ImageView view11 = levelView.findViewById(R.id.mImgCircle41);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             finishMessage = getString(R.string.e_dialogfinish29);
             new OptionsBinder(view4, view5, view6, view7, view8, view9, view10, view11, levelLayout, this).bindClicks();
         } catch (Exception e) {
@@ -2241,17 +2241,17 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel27() {
         try {
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgOdd1);
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgOdd2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgOdd3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgOdd4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgOdd11);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgOdd21);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgOdd31);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgOdd41);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view = levelView.findViewById(R.id.mImgOdd1);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view1 = levelView.findViewById(R.id.mImgOdd2);
+            ImageView view2 = levelView.findViewById(R.id.mImgOdd3);
+            ImageView view3 = levelView.findViewById(R.id.mImgOdd4);
+            ImageView view4 = levelView.findViewById(R.id.mImgOdd11);
+            ImageView view5 = levelView.findViewById(R.id.mImgOdd21);
+            ImageView view6 = levelView.findViewById(R.id.mImgOdd31);
+            ImageView view7 = levelView.findViewById(R.id.mImgOdd41);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.e_dialogfinish27);
@@ -2302,17 +2302,17 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel26() {
         try {
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
+            levelLayout = levelView.findViewById(R.id.mLayout);
             applyFontToFour((TextView) levelView.findViewById(R.id.mTxt1),
                     (TextView) levelView.findViewById(R.id.mTxt2),
                     (TextView) levelView.findViewById(R.id.mTxt3),
                     (TextView) levelView.findViewById(R.id.mTxt4));
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgShape1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgShape2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgShape3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgShape4);
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            wrongImage = (ImageView) levelView.findViewById(R.id.mImgWrong);
+            ImageView view = levelView.findViewById(R.id.mImgShape1);
+            ImageView view1 = levelView.findViewById(R.id.mImgShape2);
+            ImageView view2 = levelView.findViewById(R.id.mImgShape3);
+            ImageView view3 = levelView.findViewById(R.id.mImgShape4);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            wrongImage = levelView.findViewById(R.id.mImgWrong);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
             finishMessage = getString(R.string.e_dialogfinish26);
@@ -2324,26 +2324,26 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel23() {
         try {
-            rightImage = (ImageView) levelView.findViewById(R.id.mImgRight);
-            levelLayout = (RelativeLayout) levelView.findViewById(R.id.mLayout);
-            ImageView view = (ImageView) levelView.findViewById(R.id.mImgBlue1);
-            ImageView view1 = (ImageView) levelView.findViewById(R.id.mImgBlue2);
-            ImageView view2 = (ImageView) levelView.findViewById(R.id.mImgBlue3);
-            ImageView view3 = (ImageView) levelView.findViewById(R.id.mImgBlue4);
-            ImageView view4 = (ImageView) levelView.findViewById(R.id.mImgBlue5);
+            rightImage = levelView.findViewById(R.id.mImgRight);
+            levelLayout = levelView.findViewById(R.id.mLayout);
+            ImageView view = levelView.findViewById(R.id.mImgBlue1);
+            ImageView view1 = levelView.findViewById(R.id.mImgBlue2);
+            ImageView view2 = levelView.findViewById(R.id.mImgBlue3);
+            ImageView view3 = levelView.findViewById(R.id.mImgBlue4);
+            ImageView view4 = levelView.findViewById(R.id.mImgBlue5);
             linear1Layout.setVisibility(View.INVISIBLE);
             linear2Layout.setVisibility(View.VISIBLE);
-            ImageView view5 = (ImageView) levelView.findViewById(R.id.mImgYellow1);
-            ImageView view6 = (ImageView) levelView.findViewById(R.id.mImgYellow2);
-            ImageView view7 = (ImageView) levelView.findViewById(R.id.mImgYellow3);
-            ImageView view8 = (ImageView) levelView.findViewById(R.id.mImgYellow4);
-            ImageView view9 = (ImageView) levelView.findViewById(R.id.mImgYellow5);
-            ImageView view10 = (ImageView) levelView.findViewById(R.id.mImgRed1);
-            ImageView view11 = (ImageView) levelView.findViewById(R.id.mImgRed2);
-            ImageView view12 = (ImageView) levelView.findViewById(R.id.mImgRed3);
-            ImageView view13 = (ImageView) levelView.findViewById(R.id.mImgRed4);
-            ImageView view14 = (ImageView) levelView.findViewById(R.id.mImgRed5);
-            ImageView view15 = (ImageView) levelView.findViewById(R.id.mImgRed6);
+            ImageView view5 = levelView.findViewById(R.id.mImgYellow1);
+            ImageView view6 = levelView.findViewById(R.id.mImgYellow2);
+            ImageView view7 = levelView.findViewById(R.id.mImgYellow3);
+            ImageView view8 = levelView.findViewById(R.id.mImgYellow4);
+            ImageView view9 = levelView.findViewById(R.id.mImgYellow5);
+            ImageView view10 = levelView.findViewById(R.id.mImgRed1);
+            ImageView view11 = levelView.findViewById(R.id.mImgRed2);
+            ImageView view12 = levelView.findViewById(R.id.mImgRed3);
+            ImageView view13 = levelView.findViewById(R.id.mImgRed4);
+            ImageView view14 = levelView.findViewById(R.id.mImgRed5);
+            ImageView view15 = levelView.findViewById(R.id.mImgRed6);
             finishMessage = getString(R.string.e_dialogfinish23);
             new CircleGridListener(view10, view11, view12, view13, view14, view15, view5, view6, view7, view8, view9, view, view1,
                     view2, view3, view4, rightImage, this);
@@ -2354,10 +2354,10 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
 
     public final void setupLevel22() {
         try {
-            TextView wedText = (TextView) levelView.findViewById(R.id.mTxtWed);
-            TextView sunText = (TextView) levelView.findViewById(R.id.mTxtSun);
-            TextView satText = (TextView) levelView.findViewById(R.id.mTxtSat);
-            TextView tuesText = (TextView) levelView.findViewById(R.id.mTxtTues);
+            TextView wedText = levelView.findViewById(R.id.mTxtWed);
+            TextView sunText = levelView.findViewById(R.id.mTxtSun);
+            TextView satText = levelView.findViewById(R.id.mTxtSat);
+            TextView tuesText = levelView.findViewById(R.id.mTxtTues);
             // satText is the answer that counts as right; the other three call onWrongAnswer.
             applyFontToFour(wedText, satText, sunText, tuesText);
             ButtonStyler.applyPressEffect(sunText);
@@ -2419,9 +2419,9 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 dialog.setContentView(R.layout.dialog_hint);
                 // Not cancelable: only the close icon leaves the hint.
                 dialog.setCancelable(false);
-                TextView titleText = (TextView) dialog.findViewById(R.id.mTxtNoHint);
-                TextView messageText = (TextView) dialog.findViewById(R.id.mTxtMsg);
-                ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
+                TextView titleText = dialog.findViewById(R.id.mTxtNoHint);
+                TextView messageText = dialog.findViewById(R.id.mTxtMsg);
+                ImageView closeImage = dialog.findViewById(R.id.mImgClose);
                 messageText.setText(hintMessage);
                 titleText.setTypeface(AppUtils.getBoldTypeface(context));
                 messageText.setTypeface(AppUtils.getRegularTypeface(context));
@@ -2462,13 +2462,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_level_more);
                 dialog.setCancelable(true);
-                ImageView levelImage = (ImageView) dialog.findViewById(R.id.mImgLevel);
-                ImageView skipIcon = (ImageView) dialog.findViewById(R.id.mImgSkip);
-                ImageView replyImage = (ImageView) dialog.findViewById(R.id.mImgReply);
-                ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
-                TextView levelText = (TextView) dialog.findViewById(R.id.mTxtLevel);
-                TextView skipText = (TextView) dialog.findViewById(R.id.mTxtSkip);
-                TextView replyText = (TextView) dialog.findViewById(R.id.mTxtReply);
+                ImageView levelImage = dialog.findViewById(R.id.mImgLevel);
+                ImageView skipIcon = dialog.findViewById(R.id.mImgSkip);
+                ImageView replyImage = dialog.findViewById(R.id.mImgReply);
+                ImageView closeImage = dialog.findViewById(R.id.mImgClose);
+                TextView levelText = dialog.findViewById(R.id.mTxtLevel);
+                TextView skipText = dialog.findViewById(R.id.mTxtSkip);
+                TextView replyText = dialog.findViewById(R.id.mTxtReply);
                 levelText.setTypeface(AppUtils.getBoldTypeface(context));
                 skipText.setTypeface(AppUtils.getBoldTypeface(context));
                 replyText.setTypeface(AppUtils.getBoldTypeface(context));
@@ -2564,11 +2564,11 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_skip);
                 dialog.setCancelable(false);
-                TextView titleText = (TextView) dialog.findViewById(R.id.mTxtNoHint);
-                TextView messageText = (TextView) dialog.findViewById(R.id.mTxtMsg);
-                Button coinsButton = (Button) dialog.findViewById(R.id.mBtnGetCoins);
-                Button videoButton = (Button) dialog.findViewById(R.id.mBtnWatchVideo);
-                ImageView closeImage = (ImageView) dialog.findViewById(R.id.mImgClose);
+                TextView titleText = dialog.findViewById(R.id.mTxtNoHint);
+                TextView messageText = dialog.findViewById(R.id.mTxtMsg);
+                Button coinsButton = dialog.findViewById(R.id.mBtnGetCoins);
+                Button videoButton = dialog.findViewById(R.id.mBtnWatchVideo);
+                ImageView closeImage = dialog.findViewById(R.id.mImgClose);
                 titleText.setTypeface(AppUtils.getBoldTypeface(context));
                 messageText.setTypeface(AppUtils.getRegularTypeface(context));
                 coinsButton.setTypeface(AppUtils.getBoldTypeface(context));

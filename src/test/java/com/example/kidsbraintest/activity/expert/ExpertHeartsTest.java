@@ -127,7 +127,7 @@ public class ExpertHeartsTest {
     public void level20PopupShowsTheHeartBarAndLoadsLevel21() {
         open(19, 5, 5, 5, 0);
         assertNotEquals(View.VISIBLE, a.linear2Layout.getVisibility());
-        TextView field = (TextView) a.levelView.findViewById(R.id.mTxtEnter);
+        TextView field = a.levelView.findViewById(R.id.mTxtEnter);
         // Below level 21 a wrong answer takes no heart.
         field.setText("5");
         tap(a.levelView.findViewById(R.id.mBtnOk), 1500);
