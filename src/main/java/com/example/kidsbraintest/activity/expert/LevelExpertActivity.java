@@ -885,8 +885,8 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 try {
                     SoundHelper.stopSpeaking();
                     SoundHelper.playClickSound(this);
-                    // Only when the value from f0 is positive: that value minus one is shown on
-                    // hintButton, passed to k1, and the hint dialog opens at once. Example: 3
+                    // Only when the value from getFreeHints is positive: that value minus one is shown on
+                    // hintButton, passed to setFreeHints, and the hint dialog opens at once. Example: 3
                     // becomes 2. At 0 the method goes on to post ShowHintDialogTask instead.
                     if (AppUtils.getFreeHints(context) > 0) {
                         int hints = AppUtils.getFreeHints(context) - 1;
@@ -908,7 +908,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 try {
                     SoundHelper.stopSpeaking();
                     SoundHelper.playClickSound(this);
-                    // Same pattern as mBtnHint, but it reads e0, writes j1 and updates
+                    // Same pattern as mBtnHint, but it reads getFreeHints1, writes setFreeHints1 and updates
                     // hintButton1.
                     if (AppUtils.getFreeHints1(context) > 0) {
                         int hints = AppUtils.getFreeHints1(context) - 1;
@@ -1066,8 +1066,8 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
             ButtonStyler.applyPressEffect(moreImage);
             hintButton.setText("" + AppUtils.getFreeHints(context));
             hintButton1.setText("" + AppUtils.getFreeHints1(context));
-            // "CoinStore" takes the index from i0, "levellist" parses the "levelno" extra, and any
-            // other value takes it from S. The string comparisons ignore case.
+            // "CoinStore" takes the index from getMaxLevel, "levellist" parses the "levelno" extra, and any
+            // other value takes it from getUnlockedLevel. The string comparisons ignore case.
             String stringExtra = getIntent().getStringExtra("activitynm");
             // A non-numeric "levelno" throws NumberFormatException, which is caught below. That
             // also skips the level request, the animation loading and loadHearts.
@@ -1232,8 +1232,8 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // The count from d0 must be at least 20. Example: 27 gives 7 to
-                                // h1. The index is then set to 20, which loadLevel maps to
+                                // The count from getCoins must be at least 20. Example: 27 gives 7 to
+                                // setCoins. The index is then set to 20, which loadLevel maps to
                                 // expert_level_twenty_one, that is level 21.
                                 int coins = AppUtils.getCoins(context);
                                 if (coins >= 20) {
@@ -1308,7 +1308,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                             @Override
                             public void run() {
                                 // At least 10 is required. The count is read again for the
-                                // subtraction, so the value given to h1 is that second read minus
+                                // subtraction, so the value given to setCoins is that second read minus
                                 // 10.
                                 if (AppUtils.getCoins(context) >= 10) {
                                     // The dialog is dismissed before the counters change; nothing
@@ -2287,7 +2287,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
     public void onRestart() {
         super.onRestart();
         try {
-            // An open dialog is closed on return only when the count from d0 is at least 30. The
+            // An open dialog is closed on return only when the count from getCoins is at least 30. The
             // check needs dialog to be non-null, which holds once any dialog has been shown.
             if (AppUtils.getCoins(context) >= 30 && dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
@@ -2587,7 +2587,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // At least 5 is required; h1 then receives the count read again
+                                // At least 5 is required; setCoins then receives the count read again
                                 // minus 5.
                                 if (AppUtils.getCoins(context) >= 5) {
                                     // The one-time popup for the level-20 skip. pendingPopup is
@@ -2646,7 +2646,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Applies the same typeface from a0 to four views; none may be null.
+     * Applies the same typeface from getBoldTypeface to four views; none may be null.
      */
     public final void applyFontToFour(TextView view, TextView view1, TextView view2, TextView view3) {
         view.setTypeface(AppUtils.getBoldTypeface(context));
