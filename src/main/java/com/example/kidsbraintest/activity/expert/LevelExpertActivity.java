@@ -175,14 +175,13 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
     public int heartCount2;
     public int heartCount3;
     /**
-     * The names do not say what these flags do; the code does. heart1Lost false routes the next
-     * wrong answer to heartCount1. heart1Lost and heart2Lost both true route it to heartCount2.
-     * heart2Lost false with heart3Lost true routes it to heartCount3. Any other combination takes
-     * no heart.
+     * heart1Lost false routes the next wrong answer to heartCount1. heart1Lost and heart2InUse both
+     * true route it to heartCount2. heart2InUse false with heart3InUse true routes it to
+     * heartCount3. Any other combination takes no heart.
      */
-    public boolean heart3Lost;
+    public boolean heart3InUse;
     public boolean heart1Lost;
-    public boolean heart2Lost;
+    public boolean heart2InUse;
     public boolean extraFlag;
     /**
      * Set only by setupLevel40 and cleared when the level index wraps back to 0.
@@ -350,12 +349,12 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
             // to 40 makes it visible, so lower levels only get the sound and the red flash.
             if (activity.linear2Layout.getVisibility() == View.VISIBLE) {
                 String.valueOf(activity.heart1Lost);
-                String.valueOf(activity.heart2Lost);
-                String.valueOf(activity.heart3Lost);
+                String.valueOf(activity.heart2InUse);
+                String.valueOf(activity.heart3InUse);
                 // Routes the hit by the flags. Example starting from 5, 5, 5 with all flags false:
-                // answers 1 to 5 empty heartCount1, and the fifth sets heart1Lost and heart2Lost.
-                // Answers 6 to 10 empty heartCount2, and the tenth clears heart2Lost and sets
-                // heart3Lost. Answers 11 to 15 empty heartCount3, and the fifteenth opens the
+                // answers 1 to 5 empty heartCount1, and the fifth sets heart1Lost and heart2InUse.
+                // Answers 6 to 10 empty heartCount2, and the tenth clears heart2InUse and sets
+                // heart3InUse. Answers 11 to 15 empty heartCount3, and the fifteenth opens the
                 // locked dialog.
                 if (!activity.heart1Lost) {
                     // A counter already at 0 is left as it is, so it never goes negative.
@@ -364,33 +363,33 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                         activity.heartText1.setText("" + activity.heartCount1);
                         if (activity.heartCount1 == 0) {
                             activity.heart1Lost = true;
-                            activity.heart2Lost = true;
+                            activity.heart2InUse = true;
                             activity.heartImage1.setImageResource(R.drawable.ic_heart_empty);
                         }
                     }
                     AppUtils.saveFirstHeart(activity.context, activity.heartCount1);
-                } else if (activity.heart2Lost) {
+                } else if (activity.heart2InUse) {
                     if (activity.heartCount2 != 0) {
                         activity.heartCount2--;
                         activity.heartText2.setText("" + activity.heartCount2);
                         if (activity.heartCount2 == 0) {
-                            // Clearing heart2Lost here is what stops this branch from matching
-                            // again and lets the heart3Lost branch take over.
-                            activity.heart2Lost = false;
-                            activity.heart3Lost = true;
+                            // Clearing heart2InUse here is what stops this branch from matching
+                            // again and lets the heart3InUse branch take over.
+                            activity.heart2InUse = false;
+                            activity.heart3InUse = true;
                             activity.heartImage2.setImageResource(R.drawable.ic_heart_empty);
                         }
                     }
                     AppUtils.saveSecondHeart(activity.context, activity.heartCount2);
-                } else if (activity.heart3Lost) {
+                } else if (activity.heart3InUse) {
                     // This branch has no zero check. It stops at 0 only because reaching 0 clears
-                    // heart3Lost: after that heart1Lost is true and the other two flags are false,
+                    // heart3InUse: after that heart1Lost is true and the other two flags are false,
                     // so no branch matches and wrong answers cost nothing until the flags are
                     // reset.
                     activity.heartCount3--;
                     activity.heartText3.setText("" + activity.heartCount3);
                     if (activity.heartCount3 == 0) {
-                        activity.heart3Lost = false;
+                        activity.heart3InUse = false;
                         activity.heartImage3.setImageResource(R.drawable.ic_heart_empty);
                         // Empty strings keep the title and message that the dialog_wrong layout
                         // already holds, because showLevelLockedDialog replaces them only when
@@ -749,27 +748,27 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                             heartText1.setText("" + heartCount1);
                             if (heartCount1 == 0) {
                                 heart1Lost = true;
-                                heart2Lost = true;
+                                heart2InUse = true;
                                 heartImage1.setImageResource(R.drawable.ic_heart_empty);
                             }
                         }
                         AppUtils.saveFirstHeart(context, heartCount1);
-                    } else if (heart2Lost) {
+                    } else if (heart2InUse) {
                         if (heartCount2 != 0) {
                             heartCount2--;
                             heartText2.setText("" + heartCount2);
                             if (heartCount2 == 0) {
-                                heart2Lost = false;
-                                heart3Lost = true;
+                                heart2InUse = false;
+                                heart3InUse = true;
                                 heartImage2.setImageResource(R.drawable.ic_heart_empty);
                             }
                         }
                         AppUtils.saveSecondHeart(context, heartCount2);
-                    } else if (heart3Lost) {
+                    } else if (heart3InUse) {
                         heartCount3--;
                         heartText3.setText("" + heartCount3);
                         if (heartCount3 == 0) {
-                            heart3Lost = false;
+                            heart3InUse = false;
                             heartImage3.setImageResource(R.drawable.ic_heart_empty);
                             // Called with empty strings, so the dialog keeps its layout texts.
                             showLevelLockedDialog("", "");
@@ -1157,18 +1156,18 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                 }
             } else {
                 // The two checks run in this order. When both counters are 0, the second block
-                // overrides the first and leaves heart3Lost true, so heartCount3 takes the next
+                // overrides the first and leaves heart3InUse true, so heartCount3 takes the next
                 // hit. When only heartCount1 is 0, heartCount2 takes it.
                 if (heartCount1 == 0) {
                     heartImage1.setImageResource(R.drawable.ic_heart_empty);
-                    heart2Lost = true;
+                    heart2InUse = true;
                     heart1Lost = true;
-                    heart3Lost = false;
+                    heart3InUse = false;
                 }
                 if (heartCount2 == 0) {
-                    heart2Lost = false;
+                    heart2InUse = false;
                     heart1Lost = true;
-                    heart3Lost = true;
+                    heart3InUse = true;
                     heartImage2.setImageResource(R.drawable.ic_heart_empty);
                 }
             }
@@ -1251,8 +1250,8 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                                     // All flags false route the next wrong answer to heartCount1
                                     // again, restarting the 5, 5, 5 sequence.
                                     heart1Lost = false;
-                                    heart2Lost = false;
-                                    heart3Lost = false;
+                                    heart2InUse = false;
+                                    heart3InUse = false;
                                     heartText1.setText(heartCount1 + "");
                                     heartText2.setText(heartCount2 + "");
                                     heartText3.setText(heartCount3 + "");
@@ -1327,40 +1326,40 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                                     // case.
                                     if (firstCount > 0) {
                                         heart1Lost = false;
-                                        heart2Lost = false;
-                                        heart3Lost = false;
+                                        heart2InUse = false;
+                                        heart3InUse = false;
                                         heartImage1.setImageResource(R.drawable.ic_heart_fill);
                                         heartText1.setText(heartCount1 + "");
                                     }
                                     if (heartCount2 > 0) {
-                                        heart2Lost = false;
+                                        heart2InUse = false;
                                         heartImage2.setImageResource(R.drawable.ic_heart_fill);
                                         heartText2.setText(heartCount2 + "");
                                     }
                                     // heartCount3 is always 5 here, so the third heart always
                                     // shows full.
                                     if (heartCount3 > 0) {
-                                        heart3Lost = false;
+                                        heart3InUse = false;
                                         heartImage3.setImageResource(R.drawable.ic_heart_fill);
                                         heartText3.setText(heartCount3 + "");
                                     }
                                     // Same zero checks as loadHearts, in the same order. For 0, 0,
-                                    // 5 the second check wins, leaving heart1Lost and heart3Lost
-                                    // true and heart2Lost false, so the refilled third counter
+                                    // 5 the second check wins, leaving heart1Lost and heart3InUse
+                                    // true and heart2InUse false, so the refilled third counter
                                     // takes the next hits.
                                     if (heartCount1 == 0) {
-                                        heart2Lost = true;
+                                        heart2InUse = true;
                                         heart1Lost = true;
-                                        heart3Lost = false;
+                                        heart3InUse = false;
                                     }
                                     if (heartCount2 == 0) {
-                                        heart2Lost = false;
+                                        heart2InUse = false;
                                         heart1Lost = true;
-                                        heart3Lost = true;
+                                        heart3InUse = true;
                                     }
                                     boolean firstLost = heart1Lost;
-                                    boolean secondLost = heart2Lost;
-                                    boolean thirdLost = heart3Lost;
+                                    boolean secondInUse = heart2InUse;
+                                    boolean thirdInUse = heart3InUse;
                                     // The three counters are passed on in slot order after the
                                     // shift.
                                     AppUtils.saveFirstHeart(context, heartCount1);
