@@ -52,7 +52,7 @@ public class LevelContinueListener implements View.OnClickListener {
                 activity.dialog.dismiss();
 
                 // Handle navigation logic
-                if (activity.lockedFlag) {
+                if (activity.lastLevelShown) {
                     Intent intent = new Intent(activity, PlayActivity.class);
                     activity.startActivity(intent);
                     AppUtils.finishActivity(activity);

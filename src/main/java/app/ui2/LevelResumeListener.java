@@ -29,10 +29,10 @@ public class LevelResumeListener implements View.OnClickListener {
         activity.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // pendingPopup is cleared and extraFlag set before the interstitial is shown.
+                // pendingPopup is cleared and heartsPopupClosed set before the interstitial is shown.
                 // INVISIBLE keeps linear1Layout's space in the layout while linear2Layout appears.
                 activity.pendingPopup = false;
-                activity.extraFlag = true;
+                activity.heartsPopupClosed = true;
                 activity.linear1Layout.setVisibility(View.INVISIBLE);
                 activity.linear2Layout.setVisibility(View.VISIBLE);
                 activity.showInterstitial(true);

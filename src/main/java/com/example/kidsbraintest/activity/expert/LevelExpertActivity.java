@@ -182,11 +182,11 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
     public boolean heart3InUse;
     public boolean heart1Lost;
     public boolean heart2InUse;
-    public boolean extraFlag;
+    public boolean heartsPopupClosed;
     /**
      * Set only by setupLevel40 and cleared when the level index wraps back to 0.
      */
-    public boolean lockedFlag;
+    public boolean lastLevelShown;
     public FrameLayout adBarLayout;
     public AdView adView;
     public View levelView;
@@ -527,7 +527,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
         try {
             // Set before any view lookup, so it stays true even if a later lookup in this method
             // throws.
-            lockedFlag = true;
+            lastLevelShown = true;
             levelLayout = levelView.findViewById(R.id.mLayout);
             Button button = levelView.findViewById(R.id.mBtn1);
             // Switches to the heart bar; from this point wrong answers take hearts.
@@ -1471,7 +1471,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
         if (levelIndex >= 40) {
             levelIndex = 0;
             pendingPopup = false;
-            lockedFlag = false;
+            lastLevelShown = false;
         }
         AppUtils.logEvent(this, "PlayExpert_Level_" + levelIndex);
         // The old level view is removed before a new one is inflated, so only one level is ever
@@ -2606,7 +2606,7 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
                                     if (++levelIndex >= 40) {
                                         levelIndex = 0;
                                         pendingPopup = false;
-                                        lockedFlag = false;
+                                        lastLevelShown = false;
                                     }
                                     int nextLevel = levelIndex;
                                     // The next level appears only after the ad callback calls
