@@ -15,7 +15,7 @@ import app.ui.ImageBindingHandler;
 public class GameTimer {
 
     public ImageBindingHandler callback;
-    public int minutes, seconds;
+    public int fastCounter, seconds;
     public long startTime = 0L, elapsedMs = 0L, savedMs = 0L, totalMs = 0L;
     public Handler handler;
     public TextView timerText;
@@ -37,13 +37,13 @@ public class GameTimer {
             int totalMinutes = seconds / 60;
             seconds = seconds % 60;
             // Fast-cycling counter shown after the seconds
-            minutes = (int) (totalMs / 60) % 60;
+            fastCounter = (int) (totalMs / 60) % 60;
 
             // Seconds are shown first and the fast counter second.
-            timerText.setText(String.format("%02d", seconds) + ":" + String.format("%02d", minutes));
+            timerText.setText(String.format("%02d", seconds) + ":" + String.format("%02d", fastCounter));
 
             if (seconds > 10) { // Restart the stopwatch after 10 seconds
-                elapsedMs = 0; startTime = 0; savedMs = 0; totalMs = 0; seconds = 0; minutes = 0;
+                elapsedMs = 0; startTime = 0; savedMs = 0; totalMs = 0; seconds = 0; fastCounter = 0;
 
                 timerText.setText("00:00");  // Reset timerText view
 

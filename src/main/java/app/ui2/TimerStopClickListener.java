@@ -11,7 +11,7 @@ public class TimerStopClickListener implements View.OnClickListener {
         timer.handler.removeCallbacks(timer.tickTask);
         // Only seconds 5–6 with the counter at 35–50 ends the timer. Example: totalMs 5,700
         // qualifies. Any other stop restarts it at once.
-        if (!(timer.seconds >= 5 && timer.minutes >= 35 && timer.seconds <= 6 && timer.minutes <= 50)) {
+        if (!(timer.seconds >= 5 && timer.fastCounter >= 35 && timer.seconds <= 6 && timer.fastCounter <= 50)) {
             timer.startTimer();
         } else {
             timer.handler.removeCallbacks(timer.tickTask);
