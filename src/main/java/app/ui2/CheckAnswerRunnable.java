@@ -4,14 +4,14 @@ package app.ui2;
  * Passes the spare view to the board callback.
  */
 	public class CheckAnswerRunnable implements Runnable {
-		public final  CircleGridListener answer;
+		public final  CircleGridListener grid;
 
-		public CheckAnswerRunnable(CircleGridListener ttTimer) {
-			this.answer = ttTimer;
+		public CheckAnswerRunnable(CircleGridListener grid) {
+			this.grid = grid;
 		}
 
 		public void run() {
 			// boardCallback and spareView are read when the runnable runs, not when it is created.
-			answer.boardCallback.bindImage( answer.spareView);
+			grid.boardCallback.bindImage( grid.spareView);
 		}
 	};

@@ -8,8 +8,8 @@ import android.view.View;
 public class HideViewRunnable implements Runnable {
 		public final  GameTimer timerInstance;
 
-		public HideViewRunnable(GameTimer ttTimer) {
-			this.timerInstance = ttTimer;
+		public HideViewRunnable(GameTimer timer) {
+			this.timerInstance = timer;
 		}
 
 		/**
