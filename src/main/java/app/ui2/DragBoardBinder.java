@@ -72,15 +72,15 @@ public class DragBoardBinder {
                 offsetX = v.getX() - downX;
                 offsetY = v.getY() - downY;
             } else if (action == MotionEvent.ACTION_MOVE) {
-                int boardAreaHeight = v.getHeight();
-                int boardAreaWidth = v.getWidth();
+                int tileHeight = v.getHeight();
+                int tileWidth = v.getWidth();
                 View parentBoard = (View) v.getParent();
                 int parentBoardWidth = parentBoard.getWidth();
                 int parentBoardHeight = parentBoard.getHeight();
                 // Position is clamped to the parent: with a 500px-wide parent and a 100px tile, x
                 // stays within 0..400.
-                float newX = Math.min(parentBoardWidth - boardAreaWidth, Math.max(0, event.getRawX() + offsetX));
-                float newY = Math.min(parentBoardHeight - boardAreaHeight - 0, Math.max(0, event.getRawY() + offsetY));
+                float newX = Math.min(parentBoardWidth - tileWidth, Math.max(0, event.getRawX() + offsetX));
+                float newY = Math.min(parentBoardHeight - tileHeight - 0, Math.max(0, event.getRawY() + offsetY));
                 v.animate().x(newX).y(newY).setDuration(0).start();
             } else if (action == MotionEvent.ACTION_UP) {
                 float upX = event.getRawX();
@@ -90,27 +90,27 @@ public class DragBoardBinder {
                 float dltY = upY - downY;
                 int[] screenPosPiece = new int[2];
                 int[] screenPosTarget = new int[2];
-                Rect piecePosition = new Rect();
+                Rect targetRect = new Rect();
                 v.getLocationOnScreen(screenPosPiece);
                 int tilePositionX = screenPosPiece[0];
                 int tilePositionY = screenPosPiece[1];
                 goalView.getLocationOnScreen(screenPosTarget);
-                goalView.getHitRect(piecePosition);
+                goalView.getHitRect(targetRect);
 
                 int targetPositionX = screenPosTarget[0];
                 int targetPositionY = screenPosTarget[1];
                 // Width and height come from goalView's hit rect, so the drop zone scales with the
                 // target, not the tile.
-                int pieceHeight = piecePosition.height();
-                int pieceWidth = piecePosition.width();
+                int targetHeight = targetRect.height();
+                int targetWidth = targetRect.width();
 
                 // A tile counts as placed when its top-left corner lands in the target's drop zone
                 if ((tilePositionX > targetPositionX) &&
-                        (tilePositionX < (targetPositionX + (pieceWidth / 2) + pieceWidth / 5))) {
+                        (tilePositionX < (targetPositionX + (targetWidth / 2) + targetWidth / 5))) {
                     // Integer division: a 100x90 target at (100,200) accepts corners with 100 < x
                     // < 170 and 200 <= y <= 230.
                     if ((tilePositionY >= targetPositionY) &&
-                            (tilePositionY <= (targetPositionY + pieceHeight / 3))) {
+                            (tilePositionY <= (targetPositionY + targetHeight / 3))) {
                         // A disabled view no longer reaches its touch listener, so a placed tile
                         // cannot be dragged or counted again.
                         v.setEnabled(false);

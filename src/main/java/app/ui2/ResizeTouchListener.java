@@ -86,8 +86,8 @@ public class ResizeTouchListener implements View.OnTouchListener {
 
 			// done once the top image lies left of the left image by more
 			// than a quarter of its own width
-			boolean ready = posX2+(hitWidth2/4)  < posX1 ;
-			if (ready) {
+			boolean done = posX2+(hitWidth2/4)  < posX1 ;
+			if (done) {
 				state.done = true;
 			}
 			

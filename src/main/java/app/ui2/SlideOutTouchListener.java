@@ -19,25 +19,25 @@ public class SlideOutTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         // Only ACTION_MOVE is handled, and the finger's direction is ignored: any movement counts.
         if (action == MotionEvent.ACTION_MOVE) {
-            int[] view1Location = new int[2];
-            views.slider.getLocationOnScreen(view1Location);
+            int[] sliderLocation = new int[2];
+            views.slider.getLocationOnScreen(sliderLocation);
 
-            int[] bin_location = new int[2];
-            views.target.getLocationOnScreen(bin_location);
+            int[] targetLocation = new int[2];
+            views.target.getLocationOnScreen(targetLocation);
 
-            int binX = bin_location[0];
-            int binY = bin_location[1];
-            int imageAX = view1Location[0];
-            int imageAY = view1Location[1];
+            int targetX = targetLocation[0];
+            int targetY = targetLocation[1];
+            int sliderX = sliderLocation[0];
+            int sliderY = sliderLocation[1];
 
-            Rect recth = new Rect();
-            views.target.getHitRect(recth);
-            int binW = recth.width();
-            int binH = recth.height();
+            Rect targetRect = new Rect();
+            views.target.getHitRect(targetRect);
+            int targetWidth = targetRect.width();
+            int targetHeight = targetRect.height();
 
             // The slider rises while its screen top is more than 6 px below the target's top.
             // Example: target top 300, slider at 320 moves to 315; at 294 the else branch runs.
-            if (imageAY > binY - 6) {
+            if (sliderY > targetY - 6) {
                 views.slider.setVisibility(View.VISIBLE);
                 // getY is parent-relative, but only a 5 px step is applied, so the coordinate
                 // spaces need not match.

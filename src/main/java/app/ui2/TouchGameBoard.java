@@ -176,12 +176,12 @@ public class TouchGameBoard {
                 int dropZoneX = dropZoneLocation[0];
                 int dropZoneY = dropZoneLocation[1];
 
-                Rect recth = new Rect();
+                Rect dropZoneRect = new Rect();
                 // The hit rect is parent-relative; only its width and height are used, combined
                 // with the screen position.
-                dropZone.getHitRect(recth);
-                int dropZoneHeight = recth.height();
-                int dropZoneWidth = recth.width();
+                dropZone.getHitRect(dropZoneRect);
+                int dropZoneHeight = dropZoneRect.height();
+                int dropZoneWidth = dropZoneRect.width();
 
                 // Only the top third counts, with integer division. Example: zone at y 400, height
                 // 300, so tile top y must be 400 to 500 inclusive, and x must be from dropZoneX up
