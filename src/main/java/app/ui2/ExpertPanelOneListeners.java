@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import app.ui.ImageBindingHandler;
 
 /**
- * This wires four option taps to the handler. Only option3 binds an image, into target2. The
- * others unbind target1, target3 and target4. The constructor keeps its second view as option3 and
- * its third as option2, so each view's tap marks its own target and the second view is the answer.
+ * This wires four option taps to the handler. Only option2 binds an image, into target2. The
+ * others unbind target1, target3 and target4, so each view's tap marks its own target and the
+ * second view is the answer.
  */
 public class ExpertPanelOneListeners {
     // Handler for binding/unbinding image logic
@@ -22,8 +22,8 @@ public class ExpertPanelOneListeners {
     public ExpertPanelOneListeners(ImageView option1, ImageView option2, ImageView option3, ImageView option4, ImageView target1, ImageView target2, ImageView target3, ImageView target4, RelativeLayout container, ImageBindingHandler answerHandler) {
         this.answerHandler = answerHandler;
         this.option1 = option1;
-        this.option3 = option2;
-        this.option2 = option3;
+        this.option2 = option2;
+        this.option3 = option3;
         this.option4 = option4;
         this.target1 = target1;
         this.target2 = target2;
@@ -42,18 +42,18 @@ public class ExpertPanelOneListeners {
                     answerHandler.unbindImage(target1);
                 }
             });
-            option2.setOnClickListener(new View.OnClickListener() {
+            option3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     answerHandler.unbindImage(target3);
                 }
             });
-            option3.setOnClickListener(new View.OnClickListener() {
+            option2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The option is disabled before binding, so a second tap cannot bind target2
                     // again.
-                    option3.setEnabled(false);
+                    option2.setEnabled(false);
                     answerHandler.bindImage(target2);
                 }
             });
