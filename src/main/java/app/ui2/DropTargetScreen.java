@@ -39,10 +39,10 @@ public class DropTargetScreen {
     public String ycTag="Yc";
     public String toffyTag="Toffy";
     public String stickTag="Stick";
-    public ImageView hintImage;
+    public ImageView boardImage;
     public Button dropButton1, dropButton2, dropButton3, dropButton4;
     public Button dropButton5, dropButton6, dropButton7, dropButton8;
-    public ImageView loliImage,loliImage1, stickImage,decoyImage;
+    public ImageView loliImage,loliImage1, stickImage,stickImage1;
     public ImageView toffyImage,toffyImage1, toffyImage2, toffyImage3, toffyImage4;
     public ImageView candyImage,candyImage1, candyImage2;
     public ImageView ycImage,ycImage1;
@@ -52,7 +52,7 @@ public class DropTargetScreen {
     public DropTargetScreen(
             Button dropButton1, Button dropButton2, Button dropButton3, Button dropButton4,
             Button dropButton5, Button dropButton6, Button dropButton7, Button dropButton8,
-            ImageView hintImage,ImageView loliImage,ImageView loliImage1, ImageView stickImage,ImageView decoyImage,
+            ImageView boardImage,ImageView loliImage,ImageView loliImage1, ImageView stickImage,ImageView stickImage1,
             ImageView toffyImage, ImageView toffyImage1, ImageView toffyImage2, ImageView toffyImage3, ImageView toffyImage4,
             ImageView candyImage, ImageView candyImage1, ImageView candyImage2,
             ImageView ycImage,ImageView ycImage1,
@@ -60,7 +60,7 @@ public class DropTargetScreen {
             ImageBindingHandler imageBinder) {
 
         this.callback = imageBinder;
-        this.hintImage=hintImage;
+        this.boardImage=boardImage;
         this.dropButton1 = dropButton1;
         this.dropButton2 = dropButton2;
         this.dropButton3 = dropButton3;
@@ -73,7 +73,7 @@ public class DropTargetScreen {
         this.loliImage = loliImage;
         this.loliImage1 = loliImage1;
         this.stickImage = stickImage;
-        this.decoyImage = decoyImage;
+        this.stickImage1 = stickImage1;
 
         this.toffyImage = toffyImage;
         this.toffyImage1 = toffyImage1;
@@ -113,7 +113,7 @@ public class DropTargetScreen {
     // Attach drag listeners
     public void attachDragListeners() {
         // Each view gets its own listener instance because the listener keeps per-drag offsets.
-        // The last copy in each chain (toffyImage4, candyImage2, ycImage1, loliImage1, decoyImage)
+        // The last copy in each chain (toffyImage4, candyImage2, ycImage1, loliImage1, stickImage1)
         // gets no listener, so it stays put.
         try {
             loliImage.setOnTouchListener(new DragTouchListener());
@@ -261,8 +261,8 @@ public class DropTargetScreen {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // The stick reveals decoyImage, not a second stick.
-                                decoyImage.setVisibility(View.VISIBLE);
+                                // The stick reveals its second copy, stickImage1.
+                                stickImage1.setVisibility(View.VISIBLE);
                             }
                         }, 100);
                         break;

@@ -13,7 +13,7 @@ public class GameState {
 	public ImageView leftImage;
 	public ImageView rightImage;
 	public RelativeLayout panel;
-	public ImageView hintImage;
+	public ImageView wrongImage;
 	/**
 	 * Starts at 1. HintLongClickListener advances it only while ready is true.
 	 */
@@ -27,14 +27,14 @@ public class GameState {
 	 * which differs from the field order.
 	 */
 	public GameState(ImageView view1, ImageView view2,
-			ImageView view3, ImageView view4, ImageView answer, ImageView hintView,
+			ImageView view3, ImageView view4, ImageView answer, ImageView wrongView,
 			RelativeLayout aPanel, ImageBindingHandler controller) {
 		this.controller = controller;
 		this.leftImage = view1;
 		this.topImage = view2;
 		this.rightImage = view3;
 		this.bottomImage = view4;
-		this.hintImage = hintView;
+		this.wrongImage = wrongView;
 		this.answerImage = answer;
 		this.panel = aPanel;
 

@@ -15,7 +15,7 @@ public class PartDragController
     public Button slot1,slot2, slot3, slot4, slot5;
     public ImageView dragPart1, dragPart2, dragPart3, dragPart4, dragPart5, sourceImage;
     public ImageView finalImage;
-    public ImageView homeSlot1, homeSlot2, homeSlot3, homeSlot4, homeSlot5;
+    public ImageView wrongMark1, wrongMark2, wrongMark3, wrongMark4, wrongMark5;
     public boolean slot1Filled = false;
     public boolean slot2Filled = false;
     public boolean slot3Filled = false;
@@ -24,7 +24,7 @@ public class PartDragController
     public ImageBindingHandler imageBinder;
     public ArrayList<String> placedTags;
 
-    public PartDragController(ImageView sourceImage, ImageView part1, ImageView part2, ImageView part3, ImageView part4, ImageView part5, Button slot1, Button slot2, Button slot3, Button slot4, Button slot5, ImageView FinalImage, ImageView homeSlot1, ImageView homeSlot2, ImageView homeSlot3, ImageView homeSlot4, ImageView homeSlot5, ImageBindingHandler imageBinder) {
+    public PartDragController(ImageView sourceImage, ImageView part1, ImageView part2, ImageView part3, ImageView part4, ImageView part5, Button slot1, Button slot2, Button slot3, Button slot4, Button slot5, ImageView finalImage, ImageView wrongMark1, ImageView wrongMark2, ImageView wrongMark3, ImageView wrongMark4, ImageView wrongMark5, ImageBindingHandler imageBinder) {
         this.imageBinder = imageBinder;
         this.sourceImage = sourceImage;
         this.dragPart1 = part1;
@@ -37,13 +37,13 @@ public class PartDragController
         this.slot3 = slot3;
         this.slot4 = slot4;
         this.slot5 = slot5;
-        this.finalImage = FinalImage;
+        this.finalImage = finalImage;
 
-        this.homeSlot1 = homeSlot1;
-        this.homeSlot2 = homeSlot2;
-        this.homeSlot3 = homeSlot3;
-        this.homeSlot4 = homeSlot4;
-        this.homeSlot5 = homeSlot5;
+        this.wrongMark1 = wrongMark1;
+        this.wrongMark2 = wrongMark2;
+        this.wrongMark3 = wrongMark3;
+        this.wrongMark4 = wrongMark4;
+        this.wrongMark5 = wrongMark5;
 
         dragPart1.setTag("part1");
         dragPart2.setTag("part2");
@@ -231,15 +231,15 @@ public class PartDragController
                 } else if (placedTags.size() == 5 && slotsFilled == 4) {
                     // All parts were moved but exactly one is still off its slot
                     if (!slot1Filled) {
-                        imageBinder.unbindImage(homeSlot1);
+                        imageBinder.unbindImage(wrongMark1);
                     } else if (!slot2Filled) {
-                        imageBinder.unbindImage(homeSlot2);
+                        imageBinder.unbindImage(wrongMark2);
                     } else if (!slot3Filled) {
-                        imageBinder.unbindImage(homeSlot3);
+                        imageBinder.unbindImage(wrongMark3);
                     } else if (!slot4Filled) {
-                        imageBinder.unbindImage(homeSlot4);
+                        imageBinder.unbindImage(wrongMark4);
                     } else if (!slot5Filled) {
-                        imageBinder.unbindImage(homeSlot5);
+                        imageBinder.unbindImage(wrongMark5);
                     }
                 }
             }
