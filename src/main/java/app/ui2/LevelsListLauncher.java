@@ -16,11 +16,11 @@ public class LevelsListLauncher implements Runnable {
 
     @Override
     public void run() {
-        Intent i = new Intent(this.activity, LevelsListActivity.class);
+        Intent intent = new Intent(this.activity, LevelsListActivity.class);
         // The key and value are plain strings with no compile-time link to whatever reads them, so
         // both sides must stay in step.
-        i.putExtra("activitynm", "Expert");
-        this.activity.startActivity(i);
+        intent.putExtra("activitynm", "Expert");
+        this.activity.startActivity(intent);
         // Called right after startActivity so the slide transition applies to this launch.
         this.activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
 

@@ -18,8 +18,8 @@ public class PlayLauncher implements Runnable {
 
     @Override
     public void run() {
-        Intent i = new Intent(this.activity, PlayActivity.class);
-        this.activity.startActivity(i);
+        Intent intent = new Intent(this.activity, PlayActivity.class);
+        this.activity.startActivity(intent);
         AppUtils.applyBackTransition(this.activity);
     }
 }
