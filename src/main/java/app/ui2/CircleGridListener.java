@@ -119,10 +119,9 @@ public class CircleGridListener implements View.OnLongClickListener
         if(moveCount == 16)
         {
             Handler handler = new Handler();
-           Runnable run =  new CheckAnswerRunnable(this);
             // The 1000 ms delay is longer than the 600 ms red sequence, so the last frames are
             // shown before the check runs.
-            handler.postDelayed(run,1000);
+            handler.postDelayed(new CheckAnswerRunnable(this),1000);
         }
 
         return true;
