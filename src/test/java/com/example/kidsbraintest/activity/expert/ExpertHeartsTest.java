@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 6: level 20's popup, the hearts from level 21 on, the locked dialog and the end at level 40. */
+/** Level 20's popup, the hearts from level 21 on, the locked dialog and the end at level 40. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertHeartsTest {
     ActivityController<LevelExpertActivity> ctl;

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Expert levels 1 to 20 (issue 5): each answer mechanism, given its right answer. */
+/** Expert levels 1 to 20: each answer mechanism, given its right answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertLevels1to20Test {
     @Before

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 6: the right answer of each mechanism of expert levels 21 to 40 reaches the right-answer dialog. */
+/** The right answer of each mechanism of expert levels 21 to 40 reaches the right-answer dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertLevels21to40Test {
     LevelExpertActivity a;

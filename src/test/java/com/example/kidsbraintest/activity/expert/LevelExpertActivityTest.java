@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The expert screen's flow (issue 5): entry, answers, hints, skip, replay, more menu, leaving. */
+/** The expert screen's flow: entry, answers, hints, skip, replay, more menu, leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelExpertActivityTest {
     @Before
