@@ -2,6 +2,8 @@ package c.c.a.s.k;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 /**
  * Provides a factory method to build object pools with reset and re-initialization logic.
  */
@@ -43,19 +45,19 @@ public final class a_2 {
   }
 
   /**
-   * Returns a new {@link b.h.k.b_2} of the given desired size.
+   * Returns a new {@link Pools.Pool} of the given desired size.
    *
    * @param size Desired pool size.
    * @param factory The factory.
    * @param <T> The type of objects to pool.
    */
   @SuppressWarnings("unchecked")
-  public static <T extends d_2> b.h.k.b_2<T> a(
+  public static <T extends d_2> Pools.Pool<T> a(
           int size, b_2<T> factory) {
 
     // Passes the shared no-op resetter a. The double cast is needed because a is typed for Object;
     // it works only because a never reads its argument.
-    return new c_2<T>(new b.h.k.d_2<T>(size), factory,
+    return new c_2<T>(new Pools.SynchronizedPool<T>(size), factory,
             (e_2<T>) (e_2<?>) a);
   }
 
@@ -75,12 +77,12 @@ public final class a_2 {
    * Pool wrapper over a delegate. It falls back to the factory when the delegate yields null,
    * flags d_2 objects on release and clears the flag on acquire.
    */
-  public static final class c_2<T> implements b.h.k.b_2<T> {
+  public static final class c_2<T> implements Pools.Pool<T> {
     public final b_2<T> a;
     public final e_2<T> b;
-    public final b.h.k.b_2<T> c_4;
+    public final Pools.Pool<T> c_4;
 
-    public c_2(b.h.k.b_2<T> delegate, b_2<T> factory,
+    public c_2(Pools.Pool<T> delegate, b_2<T> factory,
                e_2<T> resetter) {
       this.c_4 = delegate;
       this.a = factory;
@@ -88,8 +90,8 @@ public final class a_2 {
     }
 
     @Override
-    public T b() {
-      T result = c_4.b();
+    public T acquire() {
+      T result = c_4.acquire();
       // A null from the delegate means it has nothing to reuse, so the factory allocates a fresh
       // instance.
       if (result == null) {
@@ -98,7 +100,7 @@ public final class a_2 {
           new StringBuilder("Created new ").append(result.getClass()).toString();
         }
       }
-      // Clears the flag set in a(T). This runs for reused and newly made instances alike.
+      // Clears the flag set in release(T). This runs for reused and newly made instances alike.
       if (result instanceof d_2) {
         ((c.c.a.s.k.d_2.b_2) ((d_2) result).m()).a = false;
       }
@@ -106,14 +108,14 @@ public final class a_2 {
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       // The flag is set before the resetter runs and before the delegate takes the object back.
       if (instance instanceof d_2) {
         ((c.c.a.s.k.d_2.b_2) ((d_2) instance).m()).a = true;
       }
       b.a(instance);
       // The object has already been flagged and reset, even if the delegate rejects it.
-      return c_4.a(instance);
+      return c_4.release(instance);
     }
   }
 }
