@@ -29,6 +29,10 @@ import c.e.b.b.g.k_2;
 import c.e.b.b.g.t;
 import c.e.d.q.m;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.kidsbraintest.model.CustomAds;
 import com.example.kidsbraintest.model.CustomAdsList;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -350,12 +354,12 @@ public class AppsStoreActivity extends AppCompatActivity {
                 if (custAd != null) {
                     // Concatenation turns a null name into the text "null" instead of throwing.
                     holder.titleText.setText(""+custAd.getName());
-                    c.c.a.i_2 requestManager = c.c.a.b_2.d(context);
+                    RequestManager requestManager = Glide.with(context);
                     String logoUrl = custAd.getLogo_url();
-                    c.c.a.h_2 request = new c.c.a.h_2(requestManager.d, requestManager, Drawable.class, requestManager.e);
+                    RequestBuilder request = new RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.e);
                     request.I = logoUrl;
                     request.L = true;
-                    ((c.c.a.h_2) request.b(new c.c.a.q.e_2()).i(R.drawable.ic_logo_mp)).u(holder.logoImage);
+                    ((RequestBuilder) request.apply(new RequestOptions()).placeholder(R.drawable.ic_logo_mp)).into(holder.logoImage);
                     // The label is shown only when the trend is non-blank and the package is not
                     // in installedPackages, which holds the list from getClickedApps, not what is
                     // on the device. An app the user has already tapped keeps its tile but loses

@@ -1,4 +1,4 @@
-package c.c.a.s.k;
+package com.bumptech.glide.util.pool;
 
 import android.util.Log;
 
@@ -7,29 +7,29 @@ import androidx.core.util.Pools;
 /**
  * Provides a factory method to build object pools with reset and re-initialization logic.
  */
-public final class a_2 {
+public final class FactoryPools {
 
   /**
    * Resets an object that will be returned to the pool.
    * <p/>
    * @param <T> The type of object being pooled.
    */
-  public interface e_2<T> {
+  public interface Resetter<T> {
     /**
      * Resets the object as necessary.
      */
-    void a(T object);
+    void reset(T object);
   }
 
   /**
    * An interface for classes that contain state that helps them get pooled and reused to save on
    * allocations.
    */
-  public interface d_2 {
+  public interface Poolable {
     /**
      * Returns the state associated with this object.
      */
-    c.c.a.s.k.d_2 m();
+    StateVerifier getVerifier();
   }
 
   /**
@@ -37,11 +37,11 @@ public final class a_2 {
    * <p/>
    * @param <T> The type of object being pooled.
    */
-  public interface b_2<T> {
+  public interface Factory<T> {
     /**
      * Allocates a new instance of the type being pooled.
      */
-    T a();
+    T create();
   }
 
   /**
@@ -52,38 +52,38 @@ public final class a_2 {
    * @param <T> The type of objects to pool.
    */
   @SuppressWarnings("unchecked")
-  public static <T extends d_2> Pools.Pool<T> a(
-          int size, b_2<T> factory) {
+  public static <T extends Poolable> Pools.Pool<T> threadSafe(
+          int size, Factory<T> factory) {
 
     // Passes the shared no-op resetter a. The double cast is needed because a is typed for Object;
     // it works only because a never reads its argument.
     return new c_2<T>(new Pools.SynchronizedPool<T>(size), factory,
-            (e_2<T>) (e_2<?>) a);
+            (Resetter<T>) (Resetter<?>) a);
   }
 
   /**
-   * Resetter that leaves objects unchanged. Every pool built by a(int, b_2) shares this one
-   * instance.
+   * Resetter that leaves objects unchanged. Every pool built by threadSafe(int, Factory) shares
+   * this one instance.
    */
-  public static final e_2<Object> a =
-          new e_2<Object>() {
+  public static final Resetter<Object> a =
+          new Resetter<Object>() {
             @Override
-            public void a(Object object) {
+            public void reset(Object object) {
               // Do nothing.
             }
           };
 
   /**
    * Pool wrapper over a delegate. It falls back to the factory when the delegate yields null,
-   * flags d_2 objects on release and clears the flag on acquire.
+   * flags Poolable objects on release and clears the flag on acquire.
    */
   public static final class c_2<T> implements Pools.Pool<T> {
-    public final b_2<T> a;
-    public final e_2<T> b;
+    public final Factory<T> a;
+    public final Resetter<T> b;
     public final Pools.Pool<T> c_4;
 
-    public c_2(Pools.Pool<T> delegate, b_2<T> factory,
-               e_2<T> resetter) {
+    public c_2(Pools.Pool<T> delegate, Factory<T> factory,
+               Resetter<T> resetter) {
       this.c_4 = delegate;
       this.a = factory;
       this.b = resetter;
@@ -95,14 +95,14 @@ public final class a_2 {
       // A null from the delegate means it has nothing to reuse, so the factory allocates a fresh
       // instance.
       if (result == null) {
-        result = a.a();
+        result = a.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
           new StringBuilder("Created new ").append(result.getClass()).toString();
         }
       }
       // Clears the flag set in release(T). This runs for reused and newly made instances alike.
-      if (result instanceof d_2) {
-        ((c.c.a.s.k.d_2.b_2) ((d_2) result).m()).a = false;
+      if (result instanceof Poolable) {
+        ((StateVerifier.b_2) ((Poolable) result).getVerifier()).a = false;
       }
       return result;
     }
@@ -110,10 +110,10 @@ public final class a_2 {
     @Override
     public boolean release(T instance) {
       // The flag is set before the resetter runs and before the delegate takes the object back.
-      if (instance instanceof d_2) {
-        ((c.c.a.s.k.d_2.b_2) ((d_2) instance).m()).a = true;
+      if (instance instanceof Poolable) {
+        ((StateVerifier.b_2) ((Poolable) instance).getVerifier()).a = true;
       }
-      b.a(instance);
+      b.reset(instance);
       // The object has already been flagged and reset, even if the delegate rejects it.
       return c_4.release(instance);
     }
