@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.resources.util.AppUtils;
 
-import c.e.b.c.m.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.OpenCoinStoreTask;
 import app.ui.ReturnToMainFromSettingsTask;
@@ -72,7 +72,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     public TextView englishText, hindiText, spanishText, chineseText, japaneseText,
             arabicText, russianText, koreanText, frenchText, portugueseText, turkishText, germanText;
 
-    public b_2 languageDialog;
+    public BottomSheetDialog languageDialog;
     public PrefsHolder languagePrefs;
     public Locale locale;
 
@@ -339,7 +339,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                     // A new sheet is built on every tap, and the language fields are rebound to
                     // its rows. Each row's clicks come back to this method and land in the
                     // language cases below.
-                    languageDialog = new b_2(context, R.style.BaseBottomSheetDialog);
+                    languageDialog = new BottomSheetDialog(context, R.style.BaseBottomSheetDialog);
                     languageDialog.setContentView(R.layout.dialog_bottom_sheet);
                     languageDialog.show();
                     englishText = languageDialog.findViewById(R.id.mTxtEnglish);

@@ -1,4 +1,4 @@
-package c.e.b.c.m;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /**
- * Stand-in for Material Components' BottomSheetDialog (obfuscated c.e.b.c.m.b_2): a plain
- * Dialog whose window sits at the bottom of the screen at full width.
+ * Stand-in for Material Components' BottomSheetDialog: a plain Dialog whose window sits at the
+ * bottom of the screen at full width.
  */
-public class b_2 extends Dialog {
+public class BottomSheetDialog extends Dialog {
 
-    public b_2(Context context, int themeResId) {
+    public BottomSheetDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
