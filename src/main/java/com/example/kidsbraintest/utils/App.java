@@ -24,6 +24,8 @@ import c.e.b.b.e.a.rn2;
 import c.e.b.b.e.a.ta;
 import c.e.b.b.e.a.za;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * The application object. onCreate stores it in instance and starts the ads setup.
  */
@@ -90,7 +92,7 @@ public class App extends Application {
                     MobileAds.c_4.W();
                     rn2 adsService = MobileAds.c_4;
                     ap2 statusCallback = new ap2(MobileAds, this);
-                    adsService.b8(null, new c.e.b.b.c.b_2<>(statusCallback));
+                    adsService.b8(null, new ObjectWrapper<>(statusCallback));
                     if (!(MobileAds.g.a == -1 && MobileAds.g.b == -1)) {
                         p requestConfiguration = MobileAds.g;
                         try {

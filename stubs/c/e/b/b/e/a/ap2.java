@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for Google Mobile Ads' internal initialization runnable (obfuscated c.e.b.b.e.a.ap2),
- * handed to the settings-manager service wrapped in c.e.b.b.c.b_2.
+ * handed to the settings-manager service wrapped in an ObjectWrapper.
  */
 public class ap2 implements Runnable {
     public final bp2 manager;

@@ -2,6 +2,8 @@ package c.e.b.b.e.a;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Stand-in for Google Mobile Ads' internal settings-manager service (obfuscated c.e.b.b.e.a.rn2).
  * There is no ads service here, so every call is accepted and does nothing.
@@ -21,7 +23,7 @@ public class rn2 {
     }
 
     /** Passes the app id and the wrapped initialization runnable. */
-    public void b8(String appId, c.e.b.b.c.b_2<?> wrapper) throws RemoteException {
+    public void b8(String appId, ObjectWrapper<?> wrapper) throws RemoteException {
     }
 
     /** Sets the request configuration. */
