@@ -9,12 +9,12 @@ import app.billing.PrefsHolder;
 import app.ui.AdFlowAdapter;
 
 import c.e.b.b.b.l.e_2;
-import c.e.b.b.g.d_2;
-import c.e.b.b.g.i_2;
 import c.e.d.q.h_2;
 import c.e.d.q.m;
 
 import com.example.kidsbraintest.utils.App;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 
@@ -78,11 +78,11 @@ public class AdConfigFetcher {
                 remoteConfig.e("banner_interval");
                 // c must be an Activity; any other context throws ClassCastException here, which
                 // the handler below catches, and nothing is fetched.
-                remoteConfig.c().b((Activity)c, new d_2<Boolean>() {
+                remoteConfig.c().addOnCompleteListener((Activity)c, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void a(i_2<Boolean> task) {
-                        if (task.k()) {
-                            boolean fetch_able = task.i();
+                    public void onComplete(Task<Boolean> task) {
+                        if (task.isSuccessful()) {
+                            boolean fetch_able = task.getResult();
                             Toast.makeText(c, "Data Fetched!", Toast.LENGTH_SHORT).show();
 
                             if(fetch_able)

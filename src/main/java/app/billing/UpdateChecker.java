@@ -3,15 +3,15 @@ package app.billing;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import c.e.b.b.g.d_2;
 import c.e.b.b.g.e0;
-import c.e.b.b.g.i_2;
-import c.e.b.b.g.k_2;
 import c.e.b.b.g.t;
 import c.e.d.q.h_2;
 import c.e.d.q.m;
 
 import com.example.kidsbraintest.activity.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -71,15 +71,15 @@ public class UpdateChecker {
                     settingsBuilder.a = true;
                     remoteConfig.g(settingsBuilder.a());
                     remoteConfig.e("app_version_update_KidsBrainTest_2021");
-                    i_2<Void> task1 = remoteConfig.b();
-                    d_2<Void> onComplete = new d_2<Void>() {
+                    Task<Void> task1 = remoteConfig.b();
+                    OnCompleteListener<Void> onComplete = new OnCompleteListener<Void>() {
 
                         @Override
-                        public void a(i_2<Void> task) {
+                        public void onComplete(Task<Void> task) {
                             // Values are stored only when the task succeeded. updateDone is set
                             // either way, so after a failed fetch, later calls return at the
                             // updateDone check.
-                            if (task.k()) {
+                            if (task.isSuccessful()) {
                                 remoteConfig.a();
                                 String storeAds = remoteConfig.e("store_ads_update");
                                 if (prefs != null){
@@ -111,7 +111,7 @@ public class UpdateChecker {
                     };
                     // Tamamlanma dinleyicisini göreve ekle
                     e0 taskImpl = (e0) task1;
-                    Executor executor = k_2.a;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     taskImpl.b_4.b(new t<>(executor, onComplete));
                     taskImpl.q();
 

@@ -6,12 +6,15 @@ import app.ads.AdConfigFetcher;
 import app.ads.AdIds;
 import app.prefs.PrefsHelper;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.example.kidsbraintest.activity.SplashActivity;
 
 /**
  * Runs when the remote config task completes, and reads values whatever the task's result.
  */
-public class AdsConfigLoadListener implements c.e.b.b.g.d_2<Boolean> {
+public class AdsConfigLoadListener implements OnCompleteListener<Boolean> {
     public final SplashActivity activity;
 
     public AdsConfigLoadListener(SplashActivity activity) {
@@ -19,7 +22,7 @@ public class AdsConfigLoadListener implements c.e.b.b.g.d_2<Boolean> {
     }
 
     @Override
-    public void a(c.e.b.b.g.i_2<Boolean> task) {
+    public void onComplete(Task<Boolean> task) {
         // c() is called before any value is read with e().
         this.activity.remoteConfig.c();
         try {

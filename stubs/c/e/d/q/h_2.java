@@ -3,7 +3,8 @@ package c.e.d.q;
 import android.content.Context;
 
 import c.e.b.b.g.e0;
-import c.e.b.b.g.i_2;
+
+import com.google.android.gms.tasks.Task;
 
 import com.example.kidsbraintest.utils.App;
 
@@ -48,21 +49,21 @@ public class h_2 {
     }
 
     /** activate: nothing was ever fetched, so nothing is activated (result false). */
-    public i_2<Boolean> a() {
+    public Task<Boolean> a() {
         e0<Boolean> task = new e0<>();
         task.setResult(false);
         return task;
     }
 
     /** fetch: there is no server to reach, so the task fails. */
-    public i_2<Void> b() {
+    public Task<Void> b() {
         e0<Void> task = new e0<>();
         task.setException(new Exception("Remote config fetch failed: no config server is reachable."));
         return task;
     }
 
     /** fetchAndActivate: fails with the fetch. */
-    public i_2<Boolean> c() {
+    public Task<Boolean> c() {
         e0<Boolean> task = new e0<>();
         task.setException(new Exception("Remote config fetch failed: no config server is reachable."));
         return task;
@@ -85,12 +86,12 @@ public class h_2 {
     }
 
     /** setDefaultsAsync: replaces the defaults. */
-    public i_2<Void> i(Map<String, Object> values) {
+    public Task<Void> i(Map<String, Object> values) {
         return j(toStrings(values));
     }
 
     /** Replaces the defaults with these string values. */
-    public i_2<Void> j(Map<String, String> values) {
+    public Task<Void> j(Map<String, String> values) {
         synchronized (this) {
             defaults = new HashMap<>(values);
         }

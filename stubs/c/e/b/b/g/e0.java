@@ -2,6 +2,10 @@ package c.e.b.b.g;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 
@@ -10,7 +14,7 @@ import java.util.Queue;
  * once, with a result or an exception; listeners queued in b_4 run when q() flushes them after
  * completion.
  */
-public class e0<T> extends i_2<T> {
+public class e0<T> extends Task<T> {
 
     /** The queue of listeners waiting for completion (b(t) adds one). */
     public final ListenerQueue<T> b_4 = new ListenerQueue<>();
@@ -45,14 +49,14 @@ public class e0<T> extends i_2<T> {
     }
 
     @Override
-    public boolean k() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
         }
     }
 
     @Override
-    public T i() {
+    public T getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("not complete");
@@ -65,8 +69,8 @@ public class e0<T> extends i_2<T> {
     }
 
     @Override
-    public i_2<T> b(Activity activity, d_2<T> listener) {
-        b_4.b(new t<>(k_2.a, listener));
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        b_4.b(new t<>(TaskExecutors.MAIN_THREAD, listener));
         q();
         return this;
     }
@@ -93,7 +97,7 @@ public class e0<T> extends i_2<T> {
         }
 
         /** Hands the completed task to every queued listener and empties the queue. */
-        public void a(i_2<T> task) {
+        public void a(Task<T> task) {
             while (true) {
                 t<T> next;
                 synchronized (queue) {

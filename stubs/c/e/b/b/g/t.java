@@ -1,5 +1,8 @@
 package c.e.b.b.g;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,19 +11,19 @@ import java.util.concurrent.Executor;
  */
 public class t<T> {
     private final Executor executor;
-    private final d_2<T> listener;
+    private final OnCompleteListener<T> listener;
 
-    public t(Executor executor, d_2<T> listener) {
+    public t(Executor executor, OnCompleteListener<T> listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     /** Hands the completed task to the listener on the executor. */
-    public void a(final i_2<T> task) {
+    public void a(final Task<T> task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                listener.a(task);
+                listener.onComplete(task);
             }
         });
     }

@@ -24,8 +24,6 @@ import app.ui.StoreAppClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.g.e0;
-import c.e.b.b.g.i_2;
-import c.e.b.b.g.k_2;
 import c.e.b.b.g.t;
 import c.e.d.q.m;
 
@@ -35,6 +33,9 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.kidsbraintest.model.CustomAds;
 import com.example.kidsbraintest.model.CustomAdsList;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -206,14 +207,14 @@ public class AppsStoreActivity extends AppCompatActivity {
             config.g(configSettings.a());
 
             remoteConfig.e("store_ads_update");
-            i_2<Void> task = remoteConfig.b();
+            Task<Void> task = remoteConfig.b();
 
-            c.e.b.b.g.d_2<Void> listener = new c.e.b.b.g.d_2<Void>() {
+            OnCompleteListener<Void> listener = new OnCompleteListener<Void>() {
                 @Override
-                public void a(i_2<Void> task) {
+                public void onComplete(Task<Void> task) {
                     // This is set whether the task succeeded or failed.
                     fetchComplete=true;
-                    if (task.k()) {
+                    if (task.isSuccessful()) {
                         remoteConfig.a();
                         try {
                             String prefLinks = remoteConfig.e("store_ads_update");
@@ -261,7 +262,7 @@ public class AppsStoreActivity extends AppCompatActivity {
                 }
             };
             e0 taskImpl = (e0) task;
-            Executor executor = k_2.a;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             taskImpl.b_4.b(new t<>(executor, listener));
             taskImpl.q();
         } catch (Exception e) {

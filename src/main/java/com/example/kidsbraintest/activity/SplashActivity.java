@@ -107,7 +107,7 @@ public class SplashActivity extends AppCompatActivity {
         AdIds.interstitialSplashId = remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
         AdIds.interstitialMiddleId = remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
         AdIds.rewardedVideoId = remoteConfig.e("Admob_Rewarded_Video_KidsBrainTest_2021");
-        remoteConfig.c().b(this, new AdsConfigLoadListener(this));
+        remoteConfig.c().addOnCompleteListener(this, new AdsConfigLoadListener(this));
         // After 2000 ms, startAdsOrNavigate does nothing if the activity is finishing or has been
         // stopped.
         new Handler().postDelayed(new Runnable() {

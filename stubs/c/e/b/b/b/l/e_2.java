@@ -3,7 +3,8 @@ package c.e.b.b.b.l;
 import android.util.Log;
 
 import c.e.b.b.g.e0;
-import c.e.b.b.g.i_2;
+
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -19,7 +20,7 @@ public final class e_2 {
     }
 
     /** Tasks.call: runs the callable on the executor; the task completes with its result or failure. */
-    public static <T> i_2<T> h(Executor executor, final Callable<T> callable) {
+    public static <T> Task<T> h(Executor executor, final Callable<T> callable) {
         final e0<T> task = new e0<>();
         executor.execute(new Runnable() {
             @Override

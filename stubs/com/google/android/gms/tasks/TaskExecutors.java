@@ -1,4 +1,4 @@
-package c.e.b.b.g;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -6,12 +6,12 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Play-services Tasks' TaskExecutors (obfuscated c.e.b.b.g.k_2).
+ * Stand-in for Play-services Tasks' TaskExecutors.
  */
-public final class k_2 {
+public final class TaskExecutors {
 
-    /** MAIN_THREAD: posts each runnable to the main looper. */
-    public static final Executor a = new Executor() {
+    /** Posts each runnable to the main looper. */
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
@@ -20,6 +20,6 @@ public final class k_2 {
         }
     };
 
-    private k_2() {
+    private TaskExecutors() {
     }
 }
