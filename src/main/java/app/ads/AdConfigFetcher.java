@@ -9,12 +9,12 @@ import app.billing.PrefsHolder;
 import app.ui.AdFlowAdapter;
 
 import c.e.b.b.b.l.e_2;
-import c.e.d.q.h_2;
-import c.e.d.q.m;
 
 import com.example.kidsbraintest.utils.App;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class AdConfigFetcher {
     public static PrefsHolder settingsStore;
 
-    public static h_2 remoteConfig = h_2.d();
+    public static FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public static HashMap<String, Object> configDefaults;
     public interface FetchListener{
     }
@@ -66,19 +66,19 @@ public class AdConfigFetcher {
                 // Default for the interval key; the value that is saved comes from the fetched
                 // config.
                 configDefaults.put("intrestritial_interval", "");
-                remoteConfig.i(configDefaults);
+                remoteConfig.setDefaultsAsync(configDefaults);
 
-                m.b_2 settingsBuilder = new m.b_2();
-                settingsBuilder.c(1);
-                settingsBuilder.b(5);
-                m configSettings = settingsBuilder.a();
+                FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+                settingsBuilder.setMinimumFetchIntervalInSeconds(1);
+                settingsBuilder.setFetchTimeoutInSeconds(5);
+                FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
                 // apply the fetch settings to the remote config
                 e_2.h(remoteConfig.c_4, new c.e.d.q.g_2(remoteConfig, configSettings));
-                remoteConfig.e("intrestritial_interval");
-                remoteConfig.e("banner_interval");
+                remoteConfig.getString("intrestritial_interval");
+                remoteConfig.getString("banner_interval");
                 // c must be an Activity; any other context throws ClassCastException here, which
                 // the handler below catches, and nothing is fetched.
-                remoteConfig.c().addOnCompleteListener((Activity)c, new OnCompleteListener<Boolean>() {
+                remoteConfig.fetchAndActivate().addOnCompleteListener((Activity)c, new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
                         if (task.isSuccessful()) {
@@ -92,7 +92,7 @@ public class AdConfigFetcher {
                                 // An integer string is stored under the key AdManager reads as
                                 // seconds; a missing or other value keeps the stored interval.
                                 try {
-                                    int floatVal = Integer.parseInt(remoteConfig.e("intrestritial_interval")) ;
+                                    int floatVal = Integer.parseInt(remoteConfig.getString("intrestritial_interval")) ;
                                     if(settingsStore!=null)
                                     {
                                         settingsStore.editor.putInt("intrestritial_interval", floatVal);

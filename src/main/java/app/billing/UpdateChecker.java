@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 
 import c.e.b.b.g.e0;
 import c.e.b.b.g.t;
-import c.e.d.q.h_2;
-import c.e.d.q.m;
 
 import com.example.kidsbraintest.activity.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 public class UpdateChecker {
     public interface Callback {}
 
-    public static h_2 remoteConfig = h_2.d();
+    public static FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public static HashMap<String, Object> configValues;
     /**
      * Set only inside the completion listener, whether or not the fetch succeeded. While it is
@@ -66,12 +66,12 @@ public class UpdateChecker {
                     // and the version branch below is skipped.
                     configValues.put("app_version_update_KidsBrainTest_2021", "");
                     configValues.put("store_ads_update", "");
-                    remoteConfig.h(configValues);
-                    m.b_2 settingsBuilder = new m.b_2();
+                    remoteConfig.setDefaults(configValues);
+                    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
                     settingsBuilder.a = true;
-                    remoteConfig.g(settingsBuilder.a());
-                    remoteConfig.e("app_version_update_KidsBrainTest_2021");
-                    Task<Void> task1 = remoteConfig.b();
+                    remoteConfig.setConfigSettings(settingsBuilder.build());
+                    remoteConfig.getString("app_version_update_KidsBrainTest_2021");
+                    Task<Void> task1 = remoteConfig.fetch();
                     OnCompleteListener<Void> onComplete = new OnCompleteListener<Void>() {
 
                         @Override
@@ -80,13 +80,13 @@ public class UpdateChecker {
                             // either way, so after a failed fetch, later calls return at the
                             // updateDone check.
                             if (task.isSuccessful()) {
-                                remoteConfig.a();
-                                String storeAds = remoteConfig.e("store_ads_update");
+                                remoteConfig.activate();
+                                String storeAds = remoteConfig.getString("store_ads_update");
                                 if (prefs != null){
                                     prefs.editor.putString("store_ads_update", storeAds);
                                     prefs.editor.commit();
                                 }
-                                String versionString = remoteConfig.e("app_version_update_KidsBrainTest_2021");
+                                String versionString = remoteConfig.getString("app_version_update_KidsBrainTest_2021");
                                 if (!versionString.trim().isEmpty()) {
                                     // Expects an integer string. For example, " 42" stores
                                     // appVersion 42; other text stores nothing.

@@ -23,18 +23,18 @@ public class AdsConfigLoadListener implements OnCompleteListener<Boolean> {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        // c() is called before any value is read with e().
-        this.activity.remoteConfig.c();
+        // fetchAndActivate() is called before any value is read with getString().
+        this.activity.remoteConfig.fetchAndActivate();
         try {
-            this.activity.remoteConfig.e("Admob_Appid_KidsBrainTest_2021");
-            AdIds.nativeAdId = this.activity.remoteConfig.e("Admob_Native_KidsBrainTest_2021");
-            AdIds.bannerAdId = this.activity.remoteConfig.e("Admob_Banner_KidsBrainTest_2021");
-            AdIds.interstitialSplashId = this.activity.remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
-            AdIds.interstitialMiddleId = this.activity.remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
-            AdIds.rewardedVideoId = this.activity.remoteConfig.e("Admob_Rewarded_Video_KidsBrainTest_2021");
+            this.activity.remoteConfig.getString("Admob_Appid_KidsBrainTest_2021");
+            AdIds.nativeAdId = this.activity.remoteConfig.getString("Admob_Native_KidsBrainTest_2021");
+            AdIds.bannerAdId = this.activity.remoteConfig.getString("Admob_Banner_KidsBrainTest_2021");
+            AdIds.interstitialSplashId = this.activity.remoteConfig.getString("Admob_Interstitial_Splash_KidsBrainTest_2021");
+            AdIds.interstitialMiddleId = this.activity.remoteConfig.getString("Admob_Interstitial_Middle_KidsBrainTest_2021");
+            AdIds.rewardedVideoId = this.activity.remoteConfig.getString("Admob_Rewarded_Video_KidsBrainTest_2021");
 
-            String versionValue = this.activity.remoteConfig.e("app_version_update_KidsBrainTest_2021");
-            String popupAdsData = this.activity.remoteConfig.e("popupadsdata_KidsBrainTest_2021");
+            String versionValue = this.activity.remoteConfig.getString("app_version_update_KidsBrainTest_2021");
+            String popupAdsData = this.activity.remoteConfig.getString("popupadsdata_KidsBrainTest_2021");
 
             PrefsHelper prefsHelper = this.activity.appTracker;
             // The popup data is stored even when empty, overwriting any earlier value.

@@ -1,5 +1,8 @@
 package c.e.d.q;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -7,17 +10,17 @@ import java.util.concurrent.Callable;
  * c.e.d.q.g_2): applies the settings to the config when run.
  */
 public class g_2 implements Callable<Void> {
-    private final h_2 config;
-    private final m settings;
+    private final FirebaseRemoteConfig config;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public g_2(h_2 config, m settings) {
+    public g_2(FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }
 
     @Override
     public Void call() {
-        config.g(settings);
+        config.setConfigSettings(settings);
         return null;
     }
 }

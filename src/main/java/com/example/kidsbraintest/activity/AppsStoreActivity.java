@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.g.e0;
 import c.e.b.b.g.t;
-import c.e.d.q.m;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -36,6 +35,8 @@ import com.example.kidsbraintest.model.CustomAdsList;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -61,7 +62,7 @@ public class AppsStoreActivity extends AppCompatActivity {
     public final ArrayList<String> installedPackages = new ArrayList<>();
     public HashMap<String, Object> remoteDefaults;
 
-    public c.e.d.q.h_2 remoteConfig = c.e.d.q.h_2.d();
+    public FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public boolean fetchComplete;
     public AdManager preferences;
 
@@ -199,15 +200,15 @@ public class AppsStoreActivity extends AppCompatActivity {
             // With this default, an empty value is what loadAds treats as "use the built-in list".
             remoteDefaults.put("store_ads_update", "");
 
-            remoteConfig.h(remoteDefaults);
+            remoteConfig.setDefaults(remoteDefaults);
 
-            c.e.d.q.h_2 config = remoteConfig;
-            m.b_2 configSettings = new m.b_2();
+            FirebaseRemoteConfig config = remoteConfig;
+            FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
             configSettings.a = true;
-            config.g(configSettings.a());
+            config.setConfigSettings(configSettings.build());
 
-            remoteConfig.e("store_ads_update");
-            Task<Void> task = remoteConfig.b();
+            remoteConfig.getString("store_ads_update");
+            Task<Void> task = remoteConfig.fetch();
 
             OnCompleteListener<Void> listener = new OnCompleteListener<Void>() {
                 @Override
@@ -215,9 +216,9 @@ public class AppsStoreActivity extends AppCompatActivity {
                     // This is set whether the task succeeded or failed.
                     fetchComplete=true;
                     if (task.isSuccessful()) {
-                        remoteConfig.a();
+                        remoteConfig.activate();
                         try {
-                            String prefLinks = remoteConfig.e("store_ads_update");
+                            String prefLinks = remoteConfig.getString("store_ads_update");
                             if (preferences != null) {
                                 // commit writes synchronously, so the loadAds call below reads the
                                 // string just stored rather than the previous one.

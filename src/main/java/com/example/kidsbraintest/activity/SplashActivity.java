@@ -22,8 +22,9 @@ import app.billing.SoundHelper;
 import c.e.b.b.a.e_2;
 import c.e.b.b.a.k_2;
 import c.e.d.q.g_2;
-import c.e.d.q.m;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.kids.braintest.braingames.R;
 
 import java.io.IOException;
@@ -36,7 +37,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * after 2 s either loads an interstitial or goes straight to the main screen.
  */
 public class SplashActivity extends AppCompatActivity {
-    public c.e.d.q.h_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public boolean isRunning = true;
     public PrefsHelper appTracker;
     public k_2 interstitialAd;
@@ -47,11 +48,11 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         appTracker = new PrefsHelper(this);
-        remoteConfig = c.e.d.q.h_2.d();
-        m.b_2 configSettings = new m.b_2();
-        configSettings.c(1L);
-        configSettings.b(5L);
-        m settings = configSettings.a();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.setMinimumFetchIntervalInSeconds(1L);
+        configSettings.setFetchTimeoutInSeconds(5L);
+        FirebaseRemoteConfigSettings settings = configSettings.build();
         c.e.b.b.b.l.e_2.h(remoteConfig.c_4, new g_2(remoteConfig, settings));
         // Read the bundled defaults as <entry><key/><value/></entry> pairs
         Context configContext = remoteConfig.a;
@@ -101,13 +102,13 @@ public class SplashActivity extends AppCompatActivity {
         }
         // The defaults are handed over before any of the reads below.
         remoteConfig.j(defaults);
-        remoteConfig.e("Admob_Appid_KidsBrainTest_2021");
-        AdIds.nativeAdId = remoteConfig.e("Admob_Native_KidsBrainTest_2021");
-        AdIds.bannerAdId = remoteConfig.e("Admob_Banner_KidsBrainTest_2021");
-        AdIds.interstitialSplashId = remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
-        AdIds.interstitialMiddleId = remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
-        AdIds.rewardedVideoId = remoteConfig.e("Admob_Rewarded_Video_KidsBrainTest_2021");
-        remoteConfig.c().addOnCompleteListener(this, new AdsConfigLoadListener(this));
+        remoteConfig.getString("Admob_Appid_KidsBrainTest_2021");
+        AdIds.nativeAdId = remoteConfig.getString("Admob_Native_KidsBrainTest_2021");
+        AdIds.bannerAdId = remoteConfig.getString("Admob_Banner_KidsBrainTest_2021");
+        AdIds.interstitialSplashId = remoteConfig.getString("Admob_Interstitial_Splash_KidsBrainTest_2021");
+        AdIds.interstitialMiddleId = remoteConfig.getString("Admob_Interstitial_Middle_KidsBrainTest_2021");
+        AdIds.rewardedVideoId = remoteConfig.getString("Admob_Rewarded_Video_KidsBrainTest_2021");
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new AdsConfigLoadListener(this));
         // After 2000 ms, startAdsOrNavigate does nothing if the activity is finishing or has been
         // stopped.
         new Handler().postDelayed(new Runnable() {

@@ -1,29 +1,27 @@
-package c.e.d.q;
+package com.google.firebase.remoteconfig;
 
 /**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (obfuscated c.e.d.q.m):
- * the fetch settings, built with m.b_2.
+ * Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: the fetch settings, built
+ * with its Builder.
  */
-public class m {
+public class FirebaseRemoteConfigSettings {
     public final boolean developerModeEnabled;
     public final long fetchTimeoutInSeconds;
     public final long minimumFetchIntervalInSeconds;
 
-    public m(b_2 builder) {
+    public FirebaseRemoteConfigSettings(Builder builder) {
         this.developerModeEnabled = builder.a;
         this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
         this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
-    /** FirebaseRemoteConfigSettings.Builder. */
-    public static class b_2 {
+    public static class Builder {
         /** developerModeEnabled. */
         public boolean a;
         long fetchTimeoutInSeconds = 60;
         long minimumFetchIntervalInSeconds = 12 * 60 * 60;
 
-        /** setFetchTimeoutInSeconds. */
-        public b_2 b(long seconds) {
+        public Builder setFetchTimeoutInSeconds(long seconds) {
             if (seconds < 0) {
                 throw new IllegalArgumentException("negative timeout");
             }
@@ -31,8 +29,7 @@ public class m {
             return this;
         }
 
-        /** setMinimumFetchIntervalInSeconds. */
-        public b_2 c(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             if (seconds < 0) {
                 throw new IllegalArgumentException("negative interval");
             }
@@ -40,9 +37,8 @@ public class m {
             return this;
         }
 
-        /** build. */
-        public m a() {
-            return new m(this);
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(this);
         }
     }
 }

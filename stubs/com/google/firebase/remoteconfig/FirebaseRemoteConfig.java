@@ -1,4 +1,4 @@
-package c.e.d.q;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
@@ -13,12 +13,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (obfuscated c.e.d.q.h_2). There is no
- * config server here: every fetch completes unsuccessfully, so values always come from the
- * defaults. As in the real library, each defaults call replaces the whole defaults map.
+ * Stand-in for Firebase Remote Config's FirebaseRemoteConfig. There is no config server here:
+ * every fetch completes unsuccessfully, so values always come from the defaults. As in the real
+ * library, each defaults call replaces the whole defaults map.
  */
-public class h_2 {
-    private static h_2 instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
     /** The application context. */
     public Context a;
@@ -31,16 +31,16 @@ public class h_2 {
     };
 
     private Map<String, String> defaults = new HashMap<>();
-    private m settings = new m.b_2().a();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-    private h_2(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         this.a = context;
     }
 
-    /** getInstance: the one config, bound to the application. */
-    public static synchronized h_2 d() {
+    /** The one config, bound to the application. */
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new h_2(App.instance);
+            instance = new FirebaseRemoteConfig(App.instance);
         } else if (App.instance != null) {
             // A later application object (a new test run in the same process) takes over.
             instance.a = App.instance;
@@ -48,45 +48,44 @@ public class h_2 {
         return instance;
     }
 
-    /** activate: nothing was ever fetched, so nothing is activated (result false). */
-    public Task<Boolean> a() {
+    /** Nothing was ever fetched, so nothing is activated (result false). */
+    public Task<Boolean> activate() {
         e0<Boolean> task = new e0<>();
         task.setResult(false);
         return task;
     }
 
-    /** fetch: there is no server to reach, so the task fails. */
-    public Task<Void> b() {
+    /** There is no server to reach, so the task fails. */
+    public Task<Void> fetch() {
         e0<Void> task = new e0<>();
         task.setException(new Exception("Remote config fetch failed: no config server is reachable."));
         return task;
     }
 
-    /** fetchAndActivate: fails with the fetch. */
-    public Task<Boolean> c() {
+    /** Fails with the fetch. */
+    public Task<Boolean> fetchAndActivate() {
         e0<Boolean> task = new e0<>();
         task.setException(new Exception("Remote config fetch failed: no config server is reachable."));
         return task;
     }
 
-    /** getString: the default for key, or "" when it has none. */
-    public synchronized String e(String key) {
+    /** The default for key, or "" when it has none. */
+    public synchronized String getString(String key) {
         String value = defaults.get(key);
         return value == null ? "" : value;
     }
 
-    /** setConfigSettings. */
-    public synchronized void g(m configSettings) {
+    public synchronized void setConfigSettings(FirebaseRemoteConfigSettings configSettings) {
         settings = configSettings;
     }
 
-    /** setDefaults: replaces the defaults. */
-    public void h(Map<String, Object> values) {
+    /** Replaces the defaults. */
+    public void setDefaults(Map<String, Object> values) {
         j(toStrings(values));
     }
 
-    /** setDefaultsAsync: replaces the defaults. */
-    public Task<Void> i(Map<String, Object> values) {
+    /** Replaces the defaults. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         return j(toStrings(values));
     }
 
