@@ -87,7 +87,7 @@ public class AdLoader {
                 adNetworkName = adNetworkName.substring(adNetworkName.lastIndexOf(".")+1,adNetworkName.length());
                 params.putString("item_id", "Ad_Load_From_"+adNetworkName);
 
-                mFirebaseAnalytics.a("Ad_Load_From_"+adNetworkName, params);
+                mFirebaseAnalytics.logEvent("Ad_Load_From_"+adNetworkName, params);
             }
 
             @Override

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Stand-in for Firebase Analytics' FirebaseAnalytics (real class name, obfuscated logEvent a).
- * Nothing is sent anywhere: each event is only logged.
+ * Stand-in for Firebase Analytics' FirebaseAnalytics. Nothing is sent anywhere: each event is
+ * only logged.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -21,8 +21,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** logEvent. */
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 

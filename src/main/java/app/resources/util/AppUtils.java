@@ -148,7 +148,7 @@ public class AppUtils {
     public static void logEvent(Context context, String name) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, name);
-        FirebaseAnalytics.getInstance(context).a(name, bundle);
+        FirebaseAnalytics.getInstance(context).logEvent(name, bundle);
     }
 
     /** Transition for a screen opened forward; call right after startActivity. */

@@ -117,7 +117,7 @@ public class AppsStoreActivity extends AppCompatActivity {
             analytics = FirebaseAnalytics.getInstance(this);
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "AppsStoreActivity");
-            analytics.a("AppsStoreActivity", bundle);
+            analytics.logEvent("AppsStoreActivity", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
