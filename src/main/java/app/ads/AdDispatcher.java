@@ -1,6 +1,6 @@
 package app.ads;
 
-import c.e.b.b.a.k_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the shared AdLoader interstitial when it is ready; otherwise reports onAdFailed to c at
@@ -11,8 +11,8 @@ public class AdDispatcher {
     public AdManager.AdResultListener callback ;
     public void requestInterstitial(AdManager.AdResultListener c, String placement){
         callback = c;
-        k_2 ad = AdLoader.interstitialAd;
-        boolean isReady = ad!=null && ad.b();
+        InterstitialAd ad = AdLoader.interstitialAd;
+        boolean isReady = ad!=null && ad.isLoaded();
         if(isReady){
             AdManager.AdResultListener callback = this.callback;
             // Set before showing so AdLoader's close and failure handlers report to this
@@ -23,9 +23,9 @@ public class AdDispatcher {
                 callback.onAdFailed(placement);
                 return;
             }
-            if(AdLoader.interstitialAd!=null && AdLoader.interstitialAd.b()) {
+            if(AdLoader.interstitialAd!=null && AdLoader.interstitialAd.isLoaded()) {
                 AdLoader.callback = callback;
-                AdLoader.interstitialAd.g();
+                AdLoader.interstitialAd.show();
                 AdManager.interstitialShownCount++;
             }
 

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import c.e.b.b.a.c_2;
 import c.e.b.b.b.l.e_2;
-import c.e.b.b.a.k_2;
 import c.e.b.b.e.a.yo2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * appContext.
  */
 public class AdLoader {
-    public static k_2 interstitialAd ;
+    public static InterstitialAd interstitialAd ;
     public static AdManager.AdResultListener callback;
     public static String placement ="";
     public static Context appContext;
@@ -53,15 +53,15 @@ public class AdLoader {
         // An existing object is reused; only a new one gets the ad unit and is counted in
         // adLoadCount.
         if (interstitialAd==null) {
-            interstitialAd = new k_2(c);
+            interstitialAd = new InterstitialAd(c);
 
-            interstitialAd.e(adId);
+            interstitialAd.setAdUnitId(adId);
             AdManager.adLoadCount++;
         }
 
-        interstitialAd.d(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void r(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 // Cleared so the retry builds a new object; onAdFailed fires only if a show was
                 // requested.
@@ -73,14 +73,14 @@ public class AdLoader {
             }
 
             @Override
-            public void C() {
-                interstitialAd.a().a();
+            public void onAdLoaded() {
+                interstitialAd.getResponseInfo().getMediationAdapterClassName();
 
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(appContext);
 
                 //Logs an app event.
                 Bundle params = new Bundle();
-                String adNetworkName = interstitialAd.a().a();
+                String adNetworkName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
 
                 // Keeps the text after the last dot, so "a.b.Name" gives "Name". With no dot,
                 // lastIndexOf returns -1 and the whole string is kept.
@@ -91,7 +91,7 @@ public class AdLoader {
             }
 
             @Override
-            public void p() {
+            public void onAdClosed() {
 
                 // Cleared after a close, so retryLoad creates and loads a new object.
                 interstitialAd = null;
@@ -117,8 +117,8 @@ public class AdLoader {
             }
             // isLoading stays false when adImpl.e is null or the remote call fails, so a request
             // can still be sent then.
-            if(!isLoading && !interstitialAd.b())
-                interstitialAd.c(AdManager.createAdRequest());
+            if(!isLoading && !interstitialAd.isLoaded())
+                interstitialAd.loadAd(AdManager.createAdRequest());
         }
     }
 }

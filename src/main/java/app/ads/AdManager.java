@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.billing.SoundHelper;
 
-import c.e.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -67,8 +67,8 @@ public class AdManager {
     /**
      * Builds a fresh request on each call; AdLoader sends one with every interstitial load.
      */
-    public static e_2 createAdRequest(){
-        e_2.a_2 builder = new e_2.a_2();
+    public static AdRequest createAdRequest(){
+        AdRequest.Builder builder = new AdRequest.Builder();
         // test devices
         builder.a.d.add("67D581248CB9DCA9E8B661C4ACA83BEC");
         builder.a.d.add("1AABAA43DB2E466CF16860E95CE912F3");
@@ -80,7 +80,7 @@ public class AdManager {
         builder.a.d.add("4C5DDD47E7044CCB367A9E2433F8B0C3");
         builder.a.d.add("9AB12565EDC87A87C1B2DC8DDC67525C");
 
-        e_2 adr = new e_2(builder);
+        AdRequest adr = new AdRequest(builder);
 
         return adr;
     }

@@ -1,11 +1,11 @@
 package app.ads;
 
-import c.e.b.b.a.d0.b_2;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Hands the rewarded video's load on to callback.
  */
-public final class CallbackAdListener extends b_2 {
+public final class CallbackAdListener extends RewardedAdLoadCallback {
   public final AdManager.FullScreenListener callback;
 
   public CallbackAdListener(AdManager.FullScreenListener callback) {
@@ -13,7 +13,7 @@ public final class CallbackAdListener extends b_2 {
   }
 
   @Override
-  public void a() {
+  public void onRewardedAdLoaded() {
     callback.onAdLoaded();
   }
 }

@@ -1,9 +1,9 @@
 package app.ads;
 
-import c.e.b.b.a.d0.c_2;
-import c.e.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
-public final class FullScreenAdListener extends c_2 {
+public final class FullScreenAdListener extends RewardedAdCallback {
   public final AdManager.FullScreenListener callback;
 
   public FullScreenAdListener(AdManager.FullScreenListener callback) {
@@ -14,12 +14,12 @@ public final class FullScreenAdListener extends c_2 {
    * Failures and the close are forwarded to callback.
    */
   @Override
-  public void a(l error) {
+  public void onRewardedAdFailedToShow(AdError error) {
     callback.onAdFailed();
   }
 
   @Override
-  public void b() {
+  public void onRewardedAdClosed() {
     callback.onAdClosed();
   }
 }

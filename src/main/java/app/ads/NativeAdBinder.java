@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.e.b.b.a.u.k_2;
 import c.e.b.b.e.a.e3;
 import c.e.b.b.e.a.f5;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Fills a UnifiedNativeAdView from a loaded ad, then adds contentView to container.
  */
-public final class NativeAdBinder implements k_2.a_2 {
+public final class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final UnifiedNativeAdView adView;
   public final FrameLayout container;
   public final View contentView;
@@ -30,7 +30,7 @@ public final class NativeAdBinder implements k_2.a_2 {
   }
 
   @Override
-  public void d(k_2 nativeAd) {
+  public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
     // The cast assumes the delivered ad is an f5; any other type throws ClassCastException.
     f5 ad = (f5) nativeAd;
 
@@ -100,31 +100,31 @@ public final class NativeAdBinder implements k_2.a_2 {
       adView.getIconView().setVisibility(View.VISIBLE);
     }
 
-    if (nativeAd.b() == null) {
+    if (nativeAd.getPrice() == null) {
       adView.getPriceView().setVisibility(View.INVISIBLE);
     } else {
       adView.getPriceView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getPriceView()).setText(nativeAd.b());
+      ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
     }
 
-    if (nativeAd.d() == null) {
+    if (nativeAd.getStore() == null) {
       adView.getStoreView().setVisibility(View.INVISIBLE);
     } else {
       adView.getStoreView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getStoreView()).setText(nativeAd.d());
+      ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
     }
 
-    if (nativeAd.c() == null) {
+    if (nativeAd.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.INVISIBLE);
     } else {
-      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.c().floatValue());
+      ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
       adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
 
-    if (nativeAd.a() == null) {
+    if (nativeAd.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+      ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
       adView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.example.kidsbraintest.activity.SplashActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class SplashAdListener extends c.e.b.b.a.c_2 {
+public class SplashAdListener extends AdListener {
     public final SplashActivity activity;
 
     public SplashAdListener(final SplashActivity activity) {
@@ -11,30 +12,30 @@ public class SplashAdListener extends c.e.b.b.a.c_2 {
     }
 
     @Override
-    public void C() {
-        // Calls g() only while b() returns true and the splash is still running.
-        if (this.activity.interstitialAd.b() && this.activity.isRunning) {
-            this.activity.interstitialAd.g();
+    public void onAdLoaded() {
+        // Calls show() only while isLoaded() returns true and the splash is still running.
+        if (this.activity.interstitialAd.isLoaded() && this.activity.isRunning) {
+            this.activity.interstitialAd.show();
         }
     }
 
     @Override
-    public void F() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void p() {
-        // Both p() and r(int) lead to navigateToMain, so the splash moves on either way.
+    public void onAdClosed() {
+        // Both onAdClosed() and onAdFailedToLoad(int) lead to navigateToMain, so the splash moves on either way.
         this.activity.navigateToMain();
     }
 
     @Override
-    public void r(final int n) {
-        // The int argument is ignored. Every r call navigates the same way.
+    public void onAdFailedToLoad(final int n) {
+        // The int argument is ignored. Every onAdFailedToLoad call navigates the same way.
         this.activity.navigateToMain();
     }
 
     @Override
-    public void w() {
+    public void onAdLeftApplication() {
     }
 }

@@ -12,8 +12,7 @@ import app.ads.CallbackAdListener;
 import app.ads.FullScreenAdListener;
 import app.billing.PrefsHolder;
 
-import c.e.b.b.a.d0.a_2;
-
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kids.braintest.braingames.R;
 
@@ -25,7 +24,7 @@ import com.kids.braintest.braingames.R;
 public class AppUtils {
     public static Typeface boldTypeface;
     public static Typeface regularTypeface;
-    public static a_2 rewardedAd;
+    public static RewardedAd rewardedAd;
 
     public static SharedPreferences prefs(Context context) {
         return new PrefsHolder(context).prefs;
@@ -168,7 +167,7 @@ public class AppUtils {
 
     /** Loads the coin store's rewarded video; listener.onAdLoaded follows when it is ready. */
     public static void loadRewardedVideo(Activity activity, AdManager.FullScreenListener listener) {
-        rewardedAd = a_2.load(activity, AdIds.rewardedVideoId, AdManager.createAdRequest(), new CallbackAdListener(listener));
+        rewardedAd = RewardedAd.load(activity, AdIds.rewardedVideoId, AdManager.createAdRequest(), new CallbackAdListener(listener));
     }
 
     /** Shows the loaded rewarded video; listener.onAdClosed follows when it is closed. */

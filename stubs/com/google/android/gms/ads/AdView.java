@@ -4,16 +4,13 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.f_2;
-
 /**
- * Stand-in for Google Mobile Ads' banner AdView (real name, obfuscated loadAd a(e_2) and AdSize
- * f_2). No ad content is ever shown: every banner load fails, so the view stays empty.
+ * Stand-in for Google Mobile Ads' banner AdView. No ad content is ever shown: every banner load
+ * fails, so the view stays empty.
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -23,12 +20,12 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd: there is no banner to give (no fill), so nothing is added to the view. */
-    public void a(e_2 request) {
+    /** There is no banner to give (no fill), so nothing is added to the view. */
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "Banner for " + adUnitId + " failed to load: no fill.");
     }
 }

@@ -19,10 +19,10 @@ import app.prefs.PrefsHelper;
 
 import app.billing.SoundHelper;
 
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.k_2;
 import c.e.d.q.g_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.kids.braintest.braingames.R;
@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     public FirebaseRemoteConfig remoteConfig;
     public boolean isRunning = true;
     public PrefsHelper appTracker;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -141,10 +141,10 @@ public class SplashActivity extends AppCompatActivity {
             // Offline, navigation happens here. Online, the activity is handed to SplashAdListener
             // instead.
             if (SoundHelper.isNetworkConnected(splashActivity.getApplicationContext())) {
-                splashActivity.interstitialAd = new k_2(splashActivity);
-                splashActivity.interstitialAd.e(AdIds.interstitialSplashId);
-                splashActivity.interstitialAd.c(new e_2(new e_2.a_2()));
-                splashActivity.interstitialAd.d(new SplashAdListener(splashActivity));
+                splashActivity.interstitialAd = new InterstitialAd(splashActivity);
+                splashActivity.interstitialAd.setAdUnitId(AdIds.interstitialSplashId);
+                splashActivity.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
+                splashActivity.interstitialAd.setAdListener(new SplashAdListener(splashActivity));
             } else {
                 splashActivity.navigateToMain();
             }

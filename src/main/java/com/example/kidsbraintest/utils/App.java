@@ -8,9 +8,6 @@ import android.os.Build;
 import android.os.RemoteException;
 
 import app.network.ConnectivityReceiver;
-import c.e.b.b.a.p;
-import c.e.b.b.a.x.b_2;
-import c.e.b.b.a.x.c_2;
 import c.e.b.b.b.l.e_2;
 import c.e.b.b.e.a.ap2;
 import c.e.b.b.e.a.bp2;
@@ -24,6 +21,9 @@ import c.e.b.b.e.a.rn2;
 import c.e.b.b.e.a.ta;
 import c.e.b.b.e.a.za;
 
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
@@ -61,9 +61,9 @@ public class App extends Application {
 
 
         // Its callback is empty, so the app does not act on the initialization result.
-        c_2 initListener = new c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
 
@@ -94,7 +94,7 @@ public class App extends Application {
                     ap2 statusCallback = new ap2(MobileAds, this);
                     adsService.b8(null, new ObjectWrapper<>(statusCallback));
                     if (!(MobileAds.g.a == -1 && MobileAds.g.b == -1)) {
-                        p requestConfiguration = MobileAds.g;
+                        RequestConfiguration requestConfiguration = MobileAds.g;
                         try {
                             MobileAds.c_4.s5(new k_2(requestConfiguration));
                         } catch (RemoteException e2) {

@@ -2,9 +2,9 @@ package c.e.b.b.e.a;
 
 import android.content.Context;
 
-import c.e.b.b.a.p;
-import c.e.b.b.a.x.b_2;
-import c.e.b.b.a.x.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class bp2 {
     private static bp2 instance;
 
     /** Listeners waiting for initialization to complete. */
-    public final List<c_2> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     /** The lock for initialization. */
     public final Object b_4 = new Object();
     /** The settings-manager service; made by d(Context). */
@@ -27,9 +27,9 @@ public class bp2 {
     /** Set once initialization has completed. */
     public boolean e;
     /** The request configuration. */
-    public p g = new p();
+    public RequestConfiguration g = new RequestConfiguration();
     /** The initialization status. */
-    public b_2 h;
+    public InitializationStatus h;
 
     /** The one instance. */
     public static synchronized bp2 e() {
@@ -40,7 +40,7 @@ public class bp2 {
     }
 
     /** getInitializationStatus. */
-    public b_2 a() {
+    public InitializationStatus a() {
         return h;
     }
 

@@ -1,12 +1,12 @@
 package c.e.b.b.e.a;
 
-import c.e.b.b.a.x.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Stand-in for Google Mobile Ads' internal fallback InitializationStatus (obfuscated
  * c.e.b.b.e.a.cp2), used when initialization is unavailable for the session.
  */
-public class cp2 implements b_2 {
+public class cp2 implements InitializationStatus {
     public final bp2 manager;
 
     public cp2(bp2 manager) {

@@ -1,6 +1,6 @@
 package c.e.b.b.e.a;
 
-import c.e.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in for Google Mobile Ads' internal runnable that reports the initialization status to a
@@ -8,15 +8,15 @@ import c.e.b.b.a.x.c_2;
  */
 public class dp2 implements Runnable {
     public final bp2 manager;
-    public final c_2 listener;
+    public final OnInitializationCompleteListener listener;
 
-    public dp2(bp2 manager, c_2 listener) {
+    public dp2(bp2 manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.h);
+        listener.onInitializationComplete(manager.h);
     }
 }

@@ -3,13 +3,13 @@ package c.e.b.b.e.a;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import c.e.b.b.a.u.k_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for Google Mobile Ads' internal UnifiedNativeAd (obfuscated c.e.b.b.e.a.f5). Native
  * loads always fail here, so none is ever delivered; it holds its assets as given.
  */
-public class f5 extends k_2 {
+public class f5 extends UnifiedNativeAd {
     /** The ad's text assets. */
     public final Assets a;
     /** The icon, or null. */
@@ -29,22 +29,22 @@ public class f5 extends k_2 {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String b() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public Double c() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public String d() {
+    public String getStore() {
         return store;
     }
 

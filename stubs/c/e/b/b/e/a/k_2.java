@@ -1,6 +1,6 @@
 package c.e.b.b.e.a;
 
-import c.e.b.b.a.p;
+import com.google.android.gms.ads.RequestConfiguration;
 
 /**
  * Stand-in for Google Mobile Ads' internal request-configuration parcel (obfuscated
@@ -10,7 +10,7 @@ public class k_2 {
     public final int tagForChildDirectedTreatment;
     public final int tagForUnderAgeOfConsent;
 
-    public k_2(p configuration) {
+    public k_2(RequestConfiguration configuration) {
         this.tagForChildDirectedTreatment = configuration.a;
         this.tagForUnderAgeOfConsent = configuration.b;
     }

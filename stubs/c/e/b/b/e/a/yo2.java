@@ -4,22 +4,23 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.e.b.b.a.c_2;
-import c.e.b.b.a.e_2;
-import c.e.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for Google Mobile Ads' internal interstitial (obfuscated c.e.b.b.e.a.yo2), behind
- * c.e.b.b.a.k_2. No ad content is ever shown: a load reports C() on the main looper (r(int) when
- * e_2.failLoads is set), and a show of a loaded ad reports p() at once. The listener is read when a
- * callback is delivered, so one set after loadAd still hears it.
+ * InterstitialAd. No ad content is ever shown: a load reports onAdLoaded() on the main looper
+ * (onAdFailedToLoad(int) when AdRequest.failLoads is set), and a show of a loaded ad reports
+ * onAdClosed() at once. The listener is read when a callback is delivered, so one set after loadAd
+ * still hears it.
  */
 public class yo2 {
     public final Context context;
     /** The ad manager; made by the first load. */
     public Manager e;
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
     private String servedBy;
 
@@ -31,7 +32,7 @@ public class yo2 {
         this.adUnitId = adUnitId;
     }
 
-    public void setListener(c_2 listener) {
+    public void setListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -45,7 +46,7 @@ public class yo2 {
     }
 
     /** Starts a load; does nothing while one is under way. */
-    public void load(e_2 request) {
+    public void load(AdRequest request) {
         if (e == null) {
             e = new Manager();
         }
@@ -58,16 +59,16 @@ public class yo2 {
             @Override
             public void run() {
                 e.loading = false;
-                if (e_2.failLoads) {
+                if (AdRequest.failLoads) {
                     if (listener != null) {
-                        listener.r(l.NO_FILL);
+                        listener.onAdFailedToLoad(AdError.NO_FILL);
                     }
                     return;
                 }
                 loaded = true;
                 servedBy = yo2.class.getName();
                 if (listener != null) {
-                    listener.C();
+                    listener.onAdLoaded();
                 }
             }
         });
@@ -84,7 +85,7 @@ public class yo2 {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.p();
+                    listener.onAdClosed();
                 }
             }
         });

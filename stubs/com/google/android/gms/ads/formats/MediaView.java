@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Mobile Ads' native-ad MediaView (real name): an empty frame, since no native
+ * Stand-in for Google Mobile Ads' native-ad MediaView: an empty frame, since no native
  * ad is ever delivered.
  */
 public class MediaView extends FrameLayout {

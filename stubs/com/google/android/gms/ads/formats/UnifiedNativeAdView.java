@@ -5,11 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.u.k_2;
-
 /**
- * Stand-in for Google Mobile Ads' UnifiedNativeAdView (real name, taking the obfuscated
- * UnifiedNativeAd u.k_2): a frame that remembers which child shows which asset, and the ad.
+ * Stand-in for Google Mobile Ads' UnifiedNativeAdView: a frame that remembers which child shows
+ * which asset, and the ad.
  */
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -21,7 +19,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private k_2 nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -100,7 +98,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     /** Marks this view as showing the ad. */
-    public void setNativeAd(k_2 ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

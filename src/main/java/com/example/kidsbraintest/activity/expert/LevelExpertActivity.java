@@ -108,6 +108,8 @@ import app.ads.AdManager;
 import app.billing.SoundHelper;
 
 import com.example.kidsbraintest.activity.PlayActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.kids.braintest.braingames.R;
 
@@ -1003,19 +1005,19 @@ public class LevelExpertActivity extends AppCompatActivity implements View.OnCli
         adView = new AdView(this);
         adView.setAdUnitId(AdIds.bannerAdId);
         adBarLayout.addView(adView);
-        c.e.b.b.a.e_2.a_2 requestBuilder = new c.e.b.b.a.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The ad request is built before the banner size is worked out. Both are applied to adView
         // before any level view is added.
         requestBuilder.a.d.add("YOUR_TEST_DEVICE_ID");
-        c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
         // Width in density-independent pixels, truncated by the int cast. Example: 1080 px at
         // density 2.625 gives 411.43, which is passed as 411.
-        c.e.b.b.a.f_2 adSize = c.e.b.b.a.f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.a(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         try {
             // handler and context are set first: every typeface call below takes context, and
             // later click handlers post to handler.

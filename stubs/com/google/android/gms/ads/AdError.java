@@ -1,9 +1,9 @@
-package c.e.b.b.a;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdError (obfuscated c.e.b.b.a.l): an error code and message.
+ * Stand-in for Google Mobile Ads' AdError: an error code and message.
  */
-public class l {
+public class AdError {
     /** ERROR_CODE_NO_FILL: no ad was available. */
     public static final int NO_FILL = 3;
     /** The code of a show attempted when no ad is loaded. */
@@ -12,7 +12,7 @@ public class l {
     private final int code;
     private final String message;
 
-    public l(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,15 +1,15 @@
-package c.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
- * Stand-in for Google Mobile Ads' AdSize (obfuscated c.e.b.b.a.f_2), in density-independent pixels.
+ * Stand-in for Google Mobile Ads' AdSize, in density-independent pixels.
  */
-public class f_2 {
+public class AdSize {
     public final int width;
     public final int height;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -18,8 +18,8 @@ public class f_2 {
      * An anchored adaptive banner size for a width in dp: the height grows with the width, from
      * 50 dp up to 90 dp.
      */
-    public static f_2 a(Context context, int widthDp) {
+    public static AdSize a(Context context, int widthDp) {
         int height = Math.max(50, Math.min(90, Math.round(widthDp * 0.15f)));
-        return new f_2(widthDp, height);
+        return new AdSize(widthDp, height);
     }
 }

@@ -1,13 +1,13 @@
-package c.e.b.b.a;
+package com.google.android.gms.ads;
 
 import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Stand-in for Google Mobile Ads' AdRequest (obfuscated c.e.b.b.a.e_2), built with e_2.a_2.
- * It also holds the test hook failLoads.
+ * Stand-in for Google Mobile Ads' AdRequest, built with its Builder. It also holds the test hook
+ * failLoads.
  */
-public class e_2 {
+public class AdRequest {
 
     /**
      * Test hook: while true, every ad load (interstitial, rewarded, banner, native) reports failure.
@@ -15,16 +15,15 @@ public class e_2 {
      */
     public static volatile boolean failLoads = false;
 
-    public e_2(a_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
-    /** AdRequest.Builder. */
-    public static class a_2 {
+    public static class Builder {
         /** The builder's collected parameters. */
         public final Params a = new Params();
     }
 
-    /** The parameters an AdRequest.Builder collects. */
+    /** The parameters a Builder collects. */
     public static class Params {
         /** Test-device ids (addTestDevice adds here). */
         public final Collection<String> d = new HashSet<>();
