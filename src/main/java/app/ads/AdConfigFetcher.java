@@ -31,18 +31,18 @@ public class AdConfigFetcher {
     }
 
     public static boolean initialized=false;
-    public static void fetchRemoteConfig(final Context c, final FetchListener l) {
+    public static void fetchRemoteConfig(final Context context, final FetchListener listener) {
         try{
 
             if(initialized) return;
-            settingsStore = new PrefsHolder(c);
+            settingsStore = new PrefsHolder(context);
 
             boolean networkIsPresent = false;
 
-            if(c!=null) {
+            if(context!=null) {
                 try {
                     ConnectivityManager cm =
-                            (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+                            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected())
                         networkIsPresent = true;
                 } catch (Exception e) {
@@ -76,26 +76,26 @@ public class AdConfigFetcher {
                 e_2.h(remoteConfig.c_4, new c.e.d.q.g_2(remoteConfig, configSettings));
                 remoteConfig.getString("intrestritial_interval");
                 remoteConfig.getString("banner_interval");
-                // c must be an Activity; any other context throws ClassCastException here, which
-                // the handler below catches, and nothing is fetched.
-                remoteConfig.fetchAndActivate().addOnCompleteListener((Activity)c, new OnCompleteListener<Boolean>() {
+                // context must be an Activity; any other context throws ClassCastException here,
+                // which the handler below catches, and nothing is fetched.
+                remoteConfig.fetchAndActivate().addOnCompleteListener((Activity)context, new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
                         if (task.isSuccessful()) {
-                            boolean fetch_able = task.getResult();
-                            Toast.makeText(c, "Data Fetched!", Toast.LENGTH_SHORT).show();
+                            boolean activated = task.getResult();
+                            Toast.makeText(context, "Data Fetched!", Toast.LENGTH_SHORT).show();
 
-                            if(fetch_able)
+                            if(activated)
                             {
                                 if(settingsStore==null)
-                                    settingsStore = new PrefsHolder(c);
+                                    settingsStore = new PrefsHolder(context);
                                 // An integer string is stored under the key AdManager reads as
                                 // seconds; a missing or other value keeps the stored interval.
                                 try {
-                                    int floatVal = Integer.parseInt(remoteConfig.getString("intrestritial_interval")) ;
+                                    int intervalSeconds = Integer.parseInt(remoteConfig.getString("intrestritial_interval")) ;
                                     if(settingsStore!=null)
                                     {
-                                        settingsStore.editor.putInt("intrestritial_interval", floatVal);
+                                        settingsStore.editor.putInt("intrestritial_interval", intervalSeconds);
                                         settingsStore.editor.commit();
                                     }
                                 } catch (NumberFormatException e) {
@@ -106,19 +106,19 @@ public class AdConfigFetcher {
                             // Set even when the fetch activated no new values; the first
                             // interstitial load then starts without a listener.
                             initialized = true;
-                            AdManager.initInterstitial(c, AdIds.interstitialMiddleId,null);
+                            AdManager.initInterstitial(context, AdIds.interstitialMiddleId,null);
 
-                            if(l!=null){
-                                AdFlowAdapter adapter = (AdFlowAdapter)l;
+                            if(listener!=null){
+                                AdFlowAdapter adapter = (AdFlowAdapter)listener;
                             }
                         } else {
 
-                            Toast.makeText(c, "Failed to fetch", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "Failed to fetch", Toast.LENGTH_SHORT).show();
 
                             // The connectivity receiver is registered on failure only when a
                             // listener was passed.
-                            if(l!=null){
-                                AdFlowAdapter adapter = (AdFlowAdapter)l;
+                            if(listener!=null){
+                                AdFlowAdapter adapter = (AdFlowAdapter)listener;
 
                                 if (App.getInstance() != null)
                                     App.getInstance().registerConnectivityReceiver();

@@ -3,14 +3,14 @@ package app.ads;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Shows the shared AdLoader interstitial when it is ready; otherwise reports onAdFailed to c at
- * once, so c must not be null.
+ * Shows the shared AdLoader interstitial when it is ready; otherwise reports onAdFailed to listener
+ * at once, so listener must not be null.
  */
 public class AdDispatcher {
     public static AdDispatcher instance;
     public AdManager.AdResultListener callback ;
-    public void requestInterstitial(AdManager.AdResultListener c, String placement){
-        callback = c;
+    public void requestInterstitial(AdManager.AdResultListener listener, String placement){
+        callback = listener;
         InterstitialAd ad = AdLoader.interstitialAd;
         boolean isReady = ad!=null && ad.isLoaded();
         if(isReady){
@@ -31,6 +31,6 @@ public class AdDispatcher {
 
         }
         else
-            c.onAdFailed(placement);
+            listener.onAdFailed(placement);
     }
 }

@@ -35,15 +35,15 @@ public class AdLoader {
         loadInterstitial(appContext,adUnitId,callback);
     }
 
-    public static void loadInterstitial(final Context c,String adId, final AdManager.AdResultListener l){
+    public static void loadInterstitial(final Context context,String adId, final AdManager.AdResultListener listener){
 
-        callback = l;
+        callback = listener;
         adUnitId = adId;
-        appContext = c;
+        appContext = context;
         // Reset so a failure during a background load isn't reported as a failed show.
         showRequested = false;
 
-        SharedPreferences prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Re-read on every load, so storing removeAds as true stops any later loads.
@@ -53,7 +53,7 @@ public class AdLoader {
         // An existing object is reused; only a new one gets the ad unit and is counted in
         // adLoadCount.
         if (interstitialAd==null) {
-            interstitialAd = new InterstitialAd(c);
+            interstitialAd = new InterstitialAd(context);
 
             interstitialAd.setAdUnitId(adId);
             AdManager.adLoadCount++;

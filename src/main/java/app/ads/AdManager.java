@@ -56,9 +56,9 @@ public class AdManager {
     /**
      * Opens the same package-named preferences file as PrefsHelper, so both see the same keys.
      */
-    public AdManager(Context c) {
+    public AdManager(Context context) {
 
-        if(prefs==null) prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+        if(prefs==null) prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
 
@@ -120,15 +120,15 @@ public class AdManager {
      * Does nothing when offline. Otherwise the dispatcher and AdLoader both get the same listener
      * before the load starts.
      */
-    public static void  initInterstitial(final Context c,String adId, final AdResultListener l){
+    public static void  initInterstitial(final Context context,String adId, final AdResultListener listener){
 
-        if(SoundHelper.isNetworkConnected(c)) {
+        if(SoundHelper.isNetworkConnected(context)) {
 
 
             if (AdDispatcher.instance==null) {AdDispatcher.instance = new AdDispatcher();}
-            AdDispatcher.instance.callback = l;
+            AdDispatcher.instance.callback = listener;
 
-            AdLoader.loadInterstitial(c,adId,l);
+            AdLoader.loadInterstitial(context,adId,listener);
 
 
         }
@@ -137,16 +137,16 @@ public class AdManager {
     /**
      * Starts a load if none exists, then shows an ad only when online and the stored interval has
      * elapsed. Offline calls report onAdClosed, and calls that come too early report onAdSkipped.
-     * Any exception is caught here, and l then gets no callback.
+     * Any exception is caught here, and listener then gets no callback.
      */
-    public static void  showInterstitialIfReady(final Context c, final AdResultListener l, String placement){
+    public static void  showInterstitialIfReady(final Context context, final AdResultListener listener, String placement){
         try{
 
             if(AdLoader.interstitialAd==null){
-                initInterstitial(c,AdIds.interstitialMiddleId, l);}
+                initInterstitial(context,AdIds.interstitialMiddleId, listener);}
 
             adRequested=true;
-            SharedPreferences prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+            SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
 
             long lastIntrAdTime = prefs.getLong("lastSeenIntrAdTime", 0);
@@ -155,9 +155,9 @@ public class AdManager {
             boolean shouldDisplay = isIntervalElapsed(lastIntrAdTime, delay);
 
             // check internet connection
-            if (!SoundHelper.isNetworkConnected(c)) {
-                if(l!=null)
-                    l.onAdClosed(placement);
+            if (!SoundHelper.isNetworkConnected(context)) {
+                if(listener!=null)
+                    listener.onAdClosed(placement);
                 return;
             }
             if (shouldDisplay) {
@@ -166,11 +166,11 @@ public class AdManager {
                 if (AdDispatcher.instance==null)
                 {AdDispatcher.instance = new AdDispatcher();}
 
-                AdDispatcher.instance.requestInterstitial(l,placement);
+                AdDispatcher.instance.requestInterstitial(listener,placement);
 
             } else {
-                if(l!=null)
-                    l.onAdSkipped(placement);
+                if(listener!=null)
+                    listener.onAdSkipped(placement);
             }
 
         }catch (Exception e){
@@ -183,7 +183,7 @@ public class AdManager {
      * is used only when no activity handles that URI, and a failure there is caught by the middle
      * handler.
      */
-    public static void openStoreListing(Context c, String packageName){
+    public static void openStoreListing(Context context, String packageName){
         try {
 
             if(packageName==null || packageName.trim().isEmpty())
@@ -198,10 +198,10 @@ public class AdManager {
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
-                    c.startActivity(intent);
+                    context.startActivity(intent);
 
                 } catch (ActivityNotFoundException exx) {
-                    c.startActivity((new Intent(Intent.ACTION_VIEW,
+                    context.startActivity((new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + packageName))));
                 } catch (Exception ex) {
                     ex.printStackTrace();
