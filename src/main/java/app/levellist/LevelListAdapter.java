@@ -26,8 +26,8 @@ public class LevelListAdapter extends RecyclerView.Adapter<LevelListAdapter.Leve
     public List<LevelNameModel> levels;
     public Context context;
 
-    public LevelListAdapter(Context context, List<LevelNameModel> resNotificationList) {
-        this.levels = resNotificationList;
+    public LevelListAdapter(Context context, List<LevelNameModel> levels) {
+        this.levels = levels;
         this.context = context;
     }
 

@@ -19,24 +19,24 @@ import java.util.ArrayList;
  * Opens the store listing for one ad entry and records its package as clicked.
  */
 public class StoreAppClickListener implements View.OnClickListener {
-    public final AppsStoreActivity.AdsAdapter storeState;
+    public final AppsStoreActivity.AdsAdapter adapter;
     public final CustomAds customAds;
 
-    public StoreAppClickListener(final AppsStoreActivity.AdsAdapter storeState, final CustomAds customAds) {
-        this.storeState = storeState;
+    public StoreAppClickListener(final AppsStoreActivity.AdsAdapter adapter, final CustomAds customAds) {
+        this.adapter = adapter;
         this.customAds = customAds;
     }
 
     public void onClick(final View v) {
         // Ignore clicks that follow the previous one within a second
-        if (SystemClock.elapsedRealtime() - this.storeState.itemId < 1000L) {
+        if (SystemClock.elapsedRealtime() - this.adapter.lastClickTime < 1000L) {
             return;
         }
-        // This time is kept in the adapter's itemId, so it gates clicks on every row sharing that
-        // adapter.
-        this.storeState.itemId = SystemClock.elapsedRealtime();
-        AdManager.openStoreListing(this.storeState.activity, this.customAds.getPkg());
-        final AdManager preferences = this.storeState.activity.preferences;
+        // This time is kept in the adapter's lastClickTime, so it gates clicks on every row sharing
+        // that adapter.
+        this.adapter.lastClickTime = SystemClock.elapsedRealtime();
+        AdManager.openStoreListing(this.adapter.activity, this.customAds.getPkg());
+        final AdManager preferences = this.adapter.activity.preferences;
         // Without preferences the listing still opens, but nothing is recorded and the list is not
         // refreshed.
         if (preferences != null) {
@@ -63,9 +63,9 @@ public class StoreAppClickListener implements View.OnClickListener {
             prefsEditor.putString("clickedAppsFromStore", json);
             // commit() writes synchronously before the list is refreshed.
             prefsEditor.commit();
-            this.storeState.activity.installedPackages.add(this.customAds.getPkg());
+            this.adapter.activity.clickedPackages.add(this.customAds.getPkg());
             // Notifies the adapter so the rows redraw with the new state.
-            this.storeState.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 }

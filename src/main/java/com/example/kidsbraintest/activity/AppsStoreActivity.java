@@ -59,7 +59,7 @@ public class AppsStoreActivity extends AppCompatActivity {
     public TextView noDataText;
 
     public FirebaseAnalytics analytics;
-    public final ArrayList<String> installedPackages = new ArrayList<>();
+    public final ArrayList<String> clickedPackages = new ArrayList<>();
     public HashMap<String, Object> remoteDefaults;
 
     public FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -77,8 +77,8 @@ public class AppsStoreActivity extends AppCompatActivity {
         try {
             // Rebuilt from preferences so that label visibility reflects apps clicked while this
             // screen was in the background.
-            installedPackages.clear();
-            installedPackages.addAll(preferences.getClickedApps());
+            clickedPackages.clear();
+            clickedPackages.addAll(preferences.getClickedApps());
             // An adapter exists only after a non-empty list has been shown, hence the null checks.
             if (newAppsRecycler.getAdapter()!=null)
                 newAppsRecycler.getAdapter().notifyDataSetChanged();
@@ -109,11 +109,11 @@ public class AppsStoreActivity extends AppCompatActivity {
             loadAds();
             fetchStoreAds();
 
-            installedPackages.clear();
-            // installedPackages is filled after loadAds has started LoadAdsTask, but onPostExecute
+            clickedPackages.clear();
+            // clickedPackages is filled after loadAds has started LoadAdsTask, but onPostExecute
             // runs on the main thread only after initStore returns, so the adapters it creates
             // already see this list.
-            installedPackages.addAll(preferences.getClickedApps());
+            clickedPackages.addAll(preferences.getClickedApps());
             analytics = FirebaseAnalytics.getInstance(this);
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "AppsStoreActivity");
@@ -330,7 +330,7 @@ public class AppsStoreActivity extends AppCompatActivity {
     }
 
     public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdViewHolder> {
-        public long itemId = 0;
+        public long lastClickTime = 0;
         public final AppsStoreActivity activity = AppsStoreActivity.this;
         public Context context;
         public ArrayList<CustomAds> ads;
@@ -363,10 +363,10 @@ public class AppsStoreActivity extends AppCompatActivity {
                     request.L = true;
                     ((RequestBuilder) request.apply(new RequestOptions()).placeholder(R.drawable.ic_logo_mp)).into(holder.logoImage);
                     // The label is shown only when the trend is non-blank and the package is not
-                    // in installedPackages, which holds the list from getClickedApps, not what is
+                    // in clickedPackages, which holds the list from getClickedApps, not what is
                     // on the device. An app the user has already tapped keeps its tile but loses
                     // its label.
-                    if (custAd.getTrend()!=null && !custAd.getTrend().trim().isEmpty() && (installedPackages==null||installedPackages.size()<=0||!installedPackages.contains(custAd.getPkg()))) {
+                    if (custAd.getTrend()!=null && !custAd.getTrend().trim().isEmpty() && (clickedPackages==null||clickedPackages.size()<=0||!clickedPackages.contains(custAd.getPkg()))) {
                         holder.adLabel.setVisibility(View.VISIBLE);
                         holder.adLabel.setText(""+custAd.getTrend());
                     } else {

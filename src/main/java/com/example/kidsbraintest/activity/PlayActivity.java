@@ -38,32 +38,32 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public Handler handler;
     public Intent intent;
 
-    public AdManager.AdResultListener clickListener = new AdManager.AdResultListener() {
+    public AdManager.AdResultListener adResultListener = new AdManager.AdResultListener() {
         @Override
-        public void onAdClosed(String id) {
+        public void onAdClosed(String placement) {
             // The flag is cleared before navigating, so a repeated close callback for the same
             // request does not schedule a second navigation.
             if (AdManager.adRequested) {
                 AdManager.adRequested = false;
-                scheduleNavigation(id);
+                scheduleNavigation(placement);
                 // A new interstitial is prepared only after one was closed, not after a skip or
                 // failure.
-                AdManager.initInterstitial(PlayActivity.this, AdIds.interstitialMiddleId, clickListener);
+                AdManager.initInterstitial(PlayActivity.this, AdIds.interstitialMiddleId, adResultListener);
             }
         }
 
         @Override
-        public void onAdSkipped(String id) {
+        public void onAdSkipped(String placement) {
             if (AdManager.adRequested) {
                 AdManager.adRequested = false;
-                scheduleNavigation(id);
+                scheduleNavigation(placement);
             }
         }
 
         @Override
-        public void onAdFailed(String id) {
+        public void onAdFailed(String placement) {
             // Unlike close and skip, a failure navigates without checking or clearing adRequested.
-            scheduleNavigation(id);
+            scheduleNavigation(placement);
         }
     };
 
@@ -156,9 +156,9 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                 if(SoundHelper.isDoubleTap())
                     return;
                 SoundHelper.playClickSound(context);
-                // Navigation happens only through clickListener, keyed by this tag, once the ad is
-                // closed, skipped or fails.
-                AdManager.showInterstitialIfReady(this, clickListener, "mImgBack");
+                // Navigation happens only through adResultListener, keyed by this tag, once the ad
+                // is closed, skipped or fails.
+                AdManager.showInterstitialIfReady(this, adResultListener, "mImgBack");
                 break;
 
             case R.id.mRelLearning:
@@ -166,7 +166,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                     return;
                 AppUtils.logEvent(PlayActivity.this,"PlayLearn");
                 SoundHelper.playClickSound(context);
-                AdManager.showInterstitialIfReady(this, clickListener, "mRelLearning");
+                AdManager.showInterstitialIfReady(this, adResultListener, "mRelLearning");
                 break;
 
             case R.id.mRelExpert:
@@ -174,7 +174,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                     return;
                 AppUtils.logEvent(PlayActivity.this,"PlayExpert");
                 SoundHelper.playClickSound(context);
-                AdManager.showInterstitialIfReady(this, clickListener, "mRelExpert");
+                AdManager.showInterstitialIfReady(this, adResultListener, "mRelExpert");
                 break;
         }
     }
