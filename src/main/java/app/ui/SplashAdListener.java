@@ -30,7 +30,7 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(final int n) {
+    public void onAdFailedToLoad(final int errorCode) {
         // The int argument is ignored. Every onAdFailedToLoad call navigates the same way.
         this.activity.navigateToMain();
     }

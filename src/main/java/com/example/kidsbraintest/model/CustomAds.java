@@ -53,11 +53,11 @@ public class CustomAds
    * text that is not a number throws NumberFormatException.
    */
   public float getApp_ratingFloat() {
-	    float f = 5.0F;
+	    float rating = 5.0F;
 	    if ((app_rating != null) && (!app_rating.trim().isEmpty())) {
-	      f = Float.parseFloat(app_rating);
+	      rating = Float.parseFloat(app_rating);
 	    }
-	    return f;
+	    return rating;
 	  }
 
   public String getApp_type()

@@ -97,8 +97,8 @@ public class App extends Application {
                         RequestConfiguration requestConfiguration = MobileAds.g;
                         try {
                             MobileAds.c_4.s5(new k_2(requestConfiguration));
-                        } catch (RemoteException e2) {
-                            e_2.q3("Unable to set request configuration parcel.", e2);
+                        } catch (RemoteException e) {
+                            e_2.q3("Unable to set request configuration parcel.", e);
                         }
                     }
                     f0.a(this);
@@ -107,8 +107,8 @@ public class App extends Application {
                         MobileAds.h = new cp2(MobileAds);
                         dl.b.post(new dp2(MobileAds, initListener));
                     }
-                } catch (RemoteException e3) {
-                    e_2.w3("MobileAdsSettingManager initialization failed", e3);
+                } catch (RemoteException e) {
+                    e_2.w3("MobileAdsSettingManager initialization failed", e);
                 }
 
             }
