@@ -28,7 +28,7 @@ public class AdManager {
         Gson gson = new Gson();
         ArrayList<String> clickedApps = new ArrayList<String>();
 
-        clickedApps = (ArrayList<String>)gson.fromJson(prefs.getString("clickedAppsFromStore",""), new TypeToken<ArrayList<String>>() {}.getType());
+        clickedApps = gson.fromJson(prefs.getString("clickedAppsFromStore",""), new TypeToken<ArrayList<String>>() {}.getType());
         if (clickedApps==null){
             clickedApps = new ArrayList<String>();
         }

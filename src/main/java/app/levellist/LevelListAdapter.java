@@ -95,10 +95,10 @@ public class LevelListAdapter extends RecyclerView.Adapter<LevelListAdapter.Leve
             super(view);
 
             // These ids belong to cell_leave, the layout inflated in onCreateViewHolder.
-            levelLayout = (LinearLayout) view.findViewById(R.id.linearlayoutlevel);
-            rowLayout = (LinearLayout) view.findViewById(R.id.mLL);
-            nameText = (TextView) view.findViewById(R.id.txtlevelnm);
-            levelImage = (ImageView) view.findViewById(R.id.imglevel);
+            levelLayout = view.findViewById(R.id.linearlayoutlevel);
+            rowLayout = view.findViewById(R.id.mLL);
+            nameText = view.findViewById(R.id.txtlevelnm);
+            levelImage = view.findViewById(R.id.imglevel);
             ButtonStyler.applyPressEffect(rowLayout);
         }
     }

@@ -361,7 +361,7 @@ public class AppsStoreActivity extends AppCompatActivity {
                     RequestBuilder request = new RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.e);
                     request.I = logoUrl;
                     request.L = true;
-                    ((RequestBuilder) request.apply(new RequestOptions()).placeholder(R.drawable.ic_logo_mp)).into(holder.logoImage);
+                    request.apply(new RequestOptions()).placeholder(R.drawable.ic_logo_mp).into(holder.logoImage);
                     // The label is shown only when the trend is non-blank and the package is not
                     // in clickedPackages, which holds the list from getClickedApps, not what is
                     // on the device. An app the user has already tapped keeps its tile but loses

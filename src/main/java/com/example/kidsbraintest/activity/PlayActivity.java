@@ -25,7 +25,6 @@ import app.billing.SoundHelper;
 import app.effects.ButtonStyler;
 
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.kids.braintest.braingames.R;
 
@@ -121,8 +120,8 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             // Not attached here; the container and view go to NativeAdBinder along with the ad
             // view.
             View view = LayoutInflater.from(this).inflate(R.layout.gnt_medium_template_view, adContainer, false);
-            UnifiedNativeAdView adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            UnifiedNativeAdView adView = view.findViewById(R.id.ad_view);
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
             adView.setBodyView(adView.findViewById(R.id.ad_body));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
