@@ -14,7 +14,6 @@ public class AdDispatcher {
         InterstitialAd ad = AdLoader.interstitialAd;
         boolean isReady = ad!=null && ad.isLoaded();
         if(isReady){
-            AdManager.AdResultListener callback = this.callback;
             // Set before showing so AdLoader's close and failure handlers report to this
             // placement.
             AdLoader.placement = placement;

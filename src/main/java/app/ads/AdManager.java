@@ -80,9 +80,7 @@ public class AdManager {
         builder.a.d.add("4C5DDD47E7044CCB367A9E2433F8B0C3");
         builder.a.d.add("9AB12565EDC87A87C1B2DC8DDC67525C");
 
-        AdRequest adr = new AdRequest(builder);
-
-        return adr;
+        return new AdRequest(builder);
     }
 
 

@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 public class AppsStoreActivity extends AppCompatActivity {
     public ImageView backButton;
@@ -202,10 +201,9 @@ public class AppsStoreActivity extends AppCompatActivity {
 
             remoteConfig.setDefaults(remoteDefaults);
 
-            FirebaseRemoteConfig config = remoteConfig;
             FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
             configSettings.a = true;
-            config.setConfigSettings(configSettings.build());
+            remoteConfig.setConfigSettings(configSettings.build());
 
             remoteConfig.getString("store_ads_update");
             Task<Void> task = remoteConfig.fetch();
@@ -263,8 +261,7 @@ public class AppsStoreActivity extends AppCompatActivity {
                 }
             };
             e0 taskImpl = (e0) task;
-            Executor executor = TaskExecutors.MAIN_THREAD;
-            taskImpl.b_4.b(new t<>(executor, listener));
+            taskImpl.b_4.b(new t<>(TaskExecutors.MAIN_THREAD, listener));
             taskImpl.q();
         } catch (Exception e) {
             e.printStackTrace();

@@ -141,8 +141,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public void onBackPressed() {
         // Back always opens MainActivity with its own transition instead of the default back
         // handling.
-        Intent intent = new Intent(PlayActivity.this, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(PlayActivity.this, MainActivity.class));
         AppUtils.applyBackTransition(PlayActivity.this);
     }
 
