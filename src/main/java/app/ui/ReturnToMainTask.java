@@ -19,7 +19,7 @@ public class ReturnToMainTask implements Runnable {
         this.playActivity.intent = new Intent(this.playActivity, MainActivity.class);
         this.playActivity.intent.putExtra("activitynm", "play");
         this.playActivity.startActivity(this.playActivity.intent);
-        // Uses i_2.b here, where the forward-opening tasks use i_2.a.
+        // Uses applyBackTransition here, where the forward-opening tasks use applyTransition.
         AppUtils.applyBackTransition(this.playActivity);
     }
 }
