@@ -9,12 +9,12 @@ import app.billing.PrefsHolder;
 import app.ui.AdFlowAdapter;
 
 import c.e.b.b.b.l.e_2;
-import c.e.b.b.g.d_2;
-import c.e.b.b.g.i_2;
-import c.e.d.q.h_2;
-import c.e.d.q.m;
 
 import com.example.kidsbraintest.utils.App;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
 
@@ -25,24 +25,24 @@ import java.util.HashMap;
 public class AdConfigFetcher {
     public static PrefsHolder settingsStore;
 
-    public static h_2 remoteConfig = h_2.d();
+    public static FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public static HashMap<String, Object> configDefaults;
     public interface FetchListener{
     }
 
     public static boolean initialized=false;
-    public static void fetchRemoteConfig(final Context c, final FetchListener l) {
+    public static void fetchRemoteConfig(final Context context, final FetchListener listener) {
         try{
 
             if(initialized) return;
-            settingsStore = new PrefsHolder(c);
+            settingsStore = new PrefsHolder(context);
 
             boolean networkIsPresent = false;
 
-            if(c!=null) {
+            if(context!=null) {
                 try {
                     ConnectivityManager cm =
-                            (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+                            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected())
                         networkIsPresent = true;
                 } catch (Exception e) {
@@ -66,36 +66,36 @@ public class AdConfigFetcher {
                 // Default for the interval key; the value that is saved comes from the fetched
                 // config.
                 configDefaults.put("intrestritial_interval", "");
-                remoteConfig.i(configDefaults);
+                remoteConfig.setDefaultsAsync(configDefaults);
 
-                m.b_2 settingsBuilder = new m.b_2();
-                settingsBuilder.c(1);
-                settingsBuilder.b(5);
-                m configSettings = settingsBuilder.a();
+                FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+                settingsBuilder.setMinimumFetchIntervalInSeconds(1);
+                settingsBuilder.setFetchTimeoutInSeconds(5);
+                FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
                 // apply the fetch settings to the remote config
                 e_2.h(remoteConfig.c_4, new c.e.d.q.g_2(remoteConfig, configSettings));
-                remoteConfig.e("intrestritial_interval");
-                remoteConfig.e("banner_interval");
-                // c must be an Activity; any other context throws ClassCastException here, which
-                // the handler below catches, and nothing is fetched.
-                remoteConfig.c().b((Activity)c, new d_2<Boolean>() {
+                remoteConfig.getString("intrestritial_interval");
+                remoteConfig.getString("banner_interval");
+                // context must be an Activity; any other context throws ClassCastException here,
+                // which the handler below catches, and nothing is fetched.
+                remoteConfig.fetchAndActivate().addOnCompleteListener((Activity)context, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void a(i_2<Boolean> task) {
-                        if (task.k()) {
-                            boolean fetch_able = task.i();
-                            Toast.makeText(c, "Data Fetched!", Toast.LENGTH_SHORT).show();
+                    public void onComplete(Task<Boolean> task) {
+                        if (task.isSuccessful()) {
+                            boolean activated = task.getResult();
+                            Toast.makeText(context, "Data Fetched!", Toast.LENGTH_SHORT).show();
 
-                            if(fetch_able)
+                            if(activated)
                             {
                                 if(settingsStore==null)
-                                    settingsStore = new PrefsHolder(c);
+                                    settingsStore = new PrefsHolder(context);
                                 // An integer string is stored under the key AdManager reads as
                                 // seconds; a missing or other value keeps the stored interval.
                                 try {
-                                    int floatVal = Integer.parseInt(remoteConfig.e("intrestritial_interval")) ;
+                                    int intervalSeconds = Integer.parseInt(remoteConfig.getString("intrestritial_interval")) ;
                                     if(settingsStore!=null)
                                     {
-                                        settingsStore.editor.putInt("intrestritial_interval", floatVal);
+                                        settingsStore.editor.putInt("intrestritial_interval", intervalSeconds);
                                         settingsStore.editor.commit();
                                     }
                                 } catch (NumberFormatException e) {
@@ -106,19 +106,19 @@ public class AdConfigFetcher {
                             // Set even when the fetch activated no new values; the first
                             // interstitial load then starts without a listener.
                             initialized = true;
-                            AdManager.initInterstitial(c, AdIds.interstitialMiddleId,null);
+                            AdManager.initInterstitial(context, AdIds.interstitialMiddleId,null);
 
-                            if(l!=null){
-                                AdFlowAdapter adapter = (AdFlowAdapter)l;
+                            if(listener!=null){
+                                AdFlowAdapter adapter = (AdFlowAdapter)listener;
                             }
                         } else {
 
-                            Toast.makeText(c, "Failed to fetch", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "Failed to fetch", Toast.LENGTH_SHORT).show();
 
                             // The connectivity receiver is registered on failure only when a
                             // listener was passed.
-                            if(l!=null){
-                                AdFlowAdapter adapter = (AdFlowAdapter)l;
+                            if(listener!=null){
+                                AdFlowAdapter adapter = (AdFlowAdapter)listener;
 
                                 if (App.getInstance() != null)
                                     App.getInstance().registerConnectivityReceiver();

@@ -1,20 +1,19 @@
 package app.ads;
 
-import c.e.b.b.a.k_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Shows the shared AdLoader interstitial when it is ready; otherwise reports onAdFailed to c at
- * once, so c must not be null.
+ * Shows the shared AdLoader interstitial when it is ready; otherwise reports onAdFailed to listener
+ * at once, so listener must not be null.
  */
 public class AdDispatcher {
     public static AdDispatcher instance;
     public AdManager.AdResultListener callback ;
-    public void requestInterstitial(AdManager.AdResultListener c, String placement){
-        callback = c;
-        k_2 ad = AdLoader.interstitialAd;
-        boolean isReady = ad!=null && ad.b();
+    public void requestInterstitial(AdManager.AdResultListener listener, String placement){
+        callback = listener;
+        InterstitialAd ad = AdLoader.interstitialAd;
+        boolean isReady = ad!=null && ad.isLoaded();
         if(isReady){
-            AdManager.AdResultListener callback = this.callback;
             // Set before showing so AdLoader's close and failure handlers report to this
             // placement.
             AdLoader.placement = placement;
@@ -23,14 +22,14 @@ public class AdDispatcher {
                 callback.onAdFailed(placement);
                 return;
             }
-            if(AdLoader.interstitialAd!=null && AdLoader.interstitialAd.b()) {
+            if(AdLoader.interstitialAd!=null && AdLoader.interstitialAd.isLoaded()) {
                 AdLoader.callback = callback;
-                AdLoader.interstitialAd.g();
+                AdLoader.interstitialAd.show();
                 AdManager.interstitialShownCount++;
             }
 
         }
         else
-            c.onAdFailed(placement);
+            listener.onAdFailed(placement);
     }
 }

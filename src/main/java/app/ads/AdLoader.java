@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import c.e.b.b.a.c_2;
 import c.e.b.b.b.l.e_2;
-import c.e.b.b.a.k_2;
 import c.e.b.b.e.a.yo2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * appContext.
  */
 public class AdLoader {
-    public static k_2 interstitialAd ;
+    public static InterstitialAd interstitialAd ;
     public static AdManager.AdResultListener callback;
     public static String placement ="";
     public static Context appContext;
@@ -35,15 +35,15 @@ public class AdLoader {
         loadInterstitial(appContext,adUnitId,callback);
     }
 
-    public static void loadInterstitial(final Context c,String adId, final AdManager.AdResultListener l){
+    public static void loadInterstitial(final Context context,String adId, final AdManager.AdResultListener listener){
 
-        callback = l;
+        callback = listener;
         adUnitId = adId;
-        appContext = c;
+        appContext = context;
         // Reset so a failure during a background load isn't reported as a failed show.
         showRequested = false;
 
-        SharedPreferences prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Re-read on every load, so storing removeAds as true stops any later loads.
@@ -53,15 +53,15 @@ public class AdLoader {
         // An existing object is reused; only a new one gets the ad unit and is counted in
         // adLoadCount.
         if (interstitialAd==null) {
-            interstitialAd = new k_2(c);
+            interstitialAd = new InterstitialAd(context);
 
-            interstitialAd.e(adId);
+            interstitialAd.setAdUnitId(adId);
             AdManager.adLoadCount++;
         }
 
-        interstitialAd.d(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void r(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 // Cleared so the retry builds a new object; onAdFailed fires only if a show was
                 // requested.
@@ -73,25 +73,25 @@ public class AdLoader {
             }
 
             @Override
-            public void C() {
-                interstitialAd.a().a();
+            public void onAdLoaded() {
+                interstitialAd.getResponseInfo().getMediationAdapterClassName();
 
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(appContext);
 
                 //Logs an app event.
                 Bundle params = new Bundle();
-                String adNetworkName = interstitialAd.a().a();
+                String adNetworkName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
 
                 // Keeps the text after the last dot, so "a.b.Name" gives "Name". With no dot,
                 // lastIndexOf returns -1 and the whole string is kept.
                 adNetworkName = adNetworkName.substring(adNetworkName.lastIndexOf(".")+1,adNetworkName.length());
                 params.putString("item_id", "Ad_Load_From_"+adNetworkName);
 
-                mFirebaseAnalytics.a("Ad_Load_From_"+adNetworkName, params);
+                mFirebaseAnalytics.logEvent("Ad_Load_From_"+adNetworkName, params);
             }
 
             @Override
-            public void p() {
+            public void onAdClosed() {
 
                 // Cleared after a close, so retryLoad creates and loads a new object.
                 interstitialAd = null;
@@ -117,8 +117,8 @@ public class AdLoader {
             }
             // isLoading stays false when adImpl.e is null or the remote call fails, so a request
             // can still be sent then.
-            if(!isLoading && !interstitialAd.b())
-                interstitialAd.c(AdManager.createAdRequest());
+            if(!isLoading && !interstitialAd.isLoaded())
+                interstitialAd.loadAd(AdManager.createAdRequest());
         }
     }
 }

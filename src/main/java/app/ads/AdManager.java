@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.billing.SoundHelper;
 
-import c.e.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -28,7 +28,7 @@ public class AdManager {
         Gson gson = new Gson();
         ArrayList<String> clickedApps = new ArrayList<String>();
 
-        clickedApps = (ArrayList<String>)gson.fromJson(prefs.getString("clickedAppsFromStore",""), new TypeToken<ArrayList<String>>() {}.getType());
+        clickedApps = gson.fromJson(prefs.getString("clickedAppsFromStore",""), new TypeToken<ArrayList<String>>() {}.getType());
         if (clickedApps==null){
             clickedApps = new ArrayList<String>();
         }
@@ -56,9 +56,9 @@ public class AdManager {
     /**
      * Opens the same package-named preferences file as PrefsHelper, so both see the same keys.
      */
-    public AdManager(Context c) {
+    public AdManager(Context context) {
 
-        if(prefs==null) prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+        if(prefs==null) prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
 
@@ -67,8 +67,8 @@ public class AdManager {
     /**
      * Builds a fresh request on each call; AdLoader sends one with every interstitial load.
      */
-    public static e_2 createAdRequest(){
-        e_2.a_2 builder = new e_2.a_2();
+    public static AdRequest createAdRequest(){
+        AdRequest.Builder builder = new AdRequest.Builder();
         // test devices
         builder.a.d.add("67D581248CB9DCA9E8B661C4ACA83BEC");
         builder.a.d.add("1AABAA43DB2E466CF16860E95CE912F3");
@@ -80,9 +80,7 @@ public class AdManager {
         builder.a.d.add("4C5DDD47E7044CCB367A9E2433F8B0C3");
         builder.a.d.add("9AB12565EDC87A87C1B2DC8DDC67525C");
 
-        e_2 adr = new e_2(builder);
-
-        return adr;
+        return new AdRequest(builder);
     }
 
 
@@ -120,15 +118,15 @@ public class AdManager {
      * Does nothing when offline. Otherwise the dispatcher and AdLoader both get the same listener
      * before the load starts.
      */
-    public static void  initInterstitial(final Context c,String adId, final AdResultListener l){
+    public static void  initInterstitial(final Context context,String adId, final AdResultListener listener){
 
-        if(SoundHelper.isNetworkConnected(c)) {
+        if(SoundHelper.isNetworkConnected(context)) {
 
 
             if (AdDispatcher.instance==null) {AdDispatcher.instance = new AdDispatcher();}
-            AdDispatcher.instance.callback = l;
+            AdDispatcher.instance.callback = listener;
 
-            AdLoader.loadInterstitial(c,adId,l);
+            AdLoader.loadInterstitial(context,adId,listener);
 
 
         }
@@ -137,16 +135,16 @@ public class AdManager {
     /**
      * Starts a load if none exists, then shows an ad only when online and the stored interval has
      * elapsed. Offline calls report onAdClosed, and calls that come too early report onAdSkipped.
-     * Any exception is caught here, and l then gets no callback.
+     * Any exception is caught here, and listener then gets no callback.
      */
-    public static void  showInterstitialIfReady(final Context c, final AdResultListener l, String placement){
+    public static void  showInterstitialIfReady(final Context context, final AdResultListener listener, String placement){
         try{
 
             if(AdLoader.interstitialAd==null){
-                initInterstitial(c,AdIds.interstitialMiddleId, l);}
+                initInterstitial(context,AdIds.interstitialMiddleId, listener);}
 
             adRequested=true;
-            SharedPreferences prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+            SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
 
             long lastIntrAdTime = prefs.getLong("lastSeenIntrAdTime", 0);
@@ -155,9 +153,9 @@ public class AdManager {
             boolean shouldDisplay = isIntervalElapsed(lastIntrAdTime, delay);
 
             // check internet connection
-            if (!SoundHelper.isNetworkConnected(c)) {
-                if(l!=null)
-                    l.onAdClosed(placement);
+            if (!SoundHelper.isNetworkConnected(context)) {
+                if(listener!=null)
+                    listener.onAdClosed(placement);
                 return;
             }
             if (shouldDisplay) {
@@ -166,11 +164,11 @@ public class AdManager {
                 if (AdDispatcher.instance==null)
                 {AdDispatcher.instance = new AdDispatcher();}
 
-                AdDispatcher.instance.requestInterstitial(l,placement);
+                AdDispatcher.instance.requestInterstitial(listener,placement);
 
             } else {
-                if(l!=null)
-                    l.onAdSkipped(placement);
+                if(listener!=null)
+                    listener.onAdSkipped(placement);
             }
 
         }catch (Exception e){
@@ -183,7 +181,7 @@ public class AdManager {
      * is used only when no activity handles that URI, and a failure there is caught by the middle
      * handler.
      */
-    public static void openStoreListing(Context c, String packageName){
+    public static void openStoreListing(Context context, String packageName){
         try {
 
             if(packageName==null || packageName.trim().isEmpty())
@@ -198,10 +196,10 @@ public class AdManager {
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
-                    c.startActivity(intent);
+                    context.startActivity(intent);
 
                 } catch (ActivityNotFoundException exx) {
-                    c.startActivity((new Intent(Intent.ACTION_VIEW,
+                    context.startActivity((new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + packageName))));
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -3,15 +3,15 @@ package app.billing;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import c.e.b.b.g.d_2;
 import c.e.b.b.g.e0;
-import c.e.b.b.g.i_2;
-import c.e.b.b.g.k_2;
 import c.e.b.b.g.t;
-import c.e.d.q.h_2;
-import c.e.d.q.m;
 
 import com.example.kidsbraintest.activity.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 public class UpdateChecker {
     public interface Callback {}
 
-    public static h_2 remoteConfig = h_2.d();
+    public static FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public static HashMap<String, Object> configValues;
     /**
      * Set only inside the completion listener, whether or not the fetch succeeded. While it is
@@ -66,27 +66,27 @@ public class UpdateChecker {
                     // and the version branch below is skipped.
                     configValues.put("app_version_update_KidsBrainTest_2021", "");
                     configValues.put("store_ads_update", "");
-                    remoteConfig.h(configValues);
-                    m.b_2 settingsBuilder = new m.b_2();
+                    remoteConfig.setDefaults(configValues);
+                    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
                     settingsBuilder.a = true;
-                    remoteConfig.g(settingsBuilder.a());
-                    remoteConfig.e("app_version_update_KidsBrainTest_2021");
-                    i_2<Void> fetchTask = remoteConfig.b();
-                    d_2<Void> onComplete = new d_2<Void>() {
+                    remoteConfig.setConfigSettings(settingsBuilder.build());
+                    remoteConfig.getString("app_version_update_KidsBrainTest_2021");
+                    Task<Void> fetchTask = remoteConfig.fetch();
+                    OnCompleteListener<Void> onComplete = new OnCompleteListener<Void>() {
 
                         @Override
-                        public void a(i_2<Void> task) {
+                        public void onComplete(Task<Void> task) {
                             // Values are stored only when the task succeeded. updateDone is set
                             // either way, so after a failed fetch, later calls return at the
                             // updateDone check.
-                            if (task.k()) {
-                                remoteConfig.a();
-                                String storeAds = remoteConfig.e("store_ads_update");
+                            if (task.isSuccessful()) {
+                                remoteConfig.activate();
+                                String storeAds = remoteConfig.getString("store_ads_update");
                                 if (prefs != null){
                                     prefs.editor.putString("store_ads_update", storeAds);
                                     prefs.editor.commit();
                                 }
-                                String versionString = remoteConfig.e("app_version_update_KidsBrainTest_2021");
+                                String versionString = remoteConfig.getString("app_version_update_KidsBrainTest_2021");
                                 if (!versionString.trim().isEmpty()) {
                                     // Expects an integer string. For example, " 42" stores
                                     // appVersion 42; other text stores nothing.
@@ -111,7 +111,7 @@ public class UpdateChecker {
                     };
                     // Tamamlanma dinleyicisini göreve ekle
                     e0 taskImpl = (e0) fetchTask;
-                    Executor executor = k_2.a;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     taskImpl.b_4.b(new t<>(executor, onComplete));
                     taskImpl.q();
 

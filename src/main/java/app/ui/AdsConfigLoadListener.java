@@ -6,12 +6,15 @@ import app.ads.AdConfigFetcher;
 import app.ads.AdIds;
 import app.prefs.PrefsHelper;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.example.kidsbraintest.activity.SplashActivity;
 
 /**
  * Runs when the remote config task completes, and reads values whatever the task's result.
  */
-public class AdsConfigLoadListener implements c.e.b.b.g.d_2<Boolean> {
+public class AdsConfigLoadListener implements OnCompleteListener<Boolean> {
     public final SplashActivity activity;
 
     public AdsConfigLoadListener(SplashActivity activity) {
@@ -19,19 +22,19 @@ public class AdsConfigLoadListener implements c.e.b.b.g.d_2<Boolean> {
     }
 
     @Override
-    public void a(c.e.b.b.g.i_2<Boolean> task) {
-        // c() is called before any value is read with e().
-        this.activity.remoteConfig.c();
+    public void onComplete(Task<Boolean> task) {
+        // fetchAndActivate() is called before any value is read with getString().
+        this.activity.remoteConfig.fetchAndActivate();
         try {
-            this.activity.remoteConfig.e("Admob_Appid_KidsBrainTest_2021");
-            AdIds.nativeAdId = this.activity.remoteConfig.e("Admob_Native_KidsBrainTest_2021");
-            AdIds.bannerAdId = this.activity.remoteConfig.e("Admob_Banner_KidsBrainTest_2021");
-            AdIds.interstitialSplashId = this.activity.remoteConfig.e("Admob_Interstitial_Splash_KidsBrainTest_2021");
-            AdIds.interstitialMiddleId = this.activity.remoteConfig.e("Admob_Interstitial_Middle_KidsBrainTest_2021");
-            AdIds.rewardedVideoId = this.activity.remoteConfig.e("Admob_Rewarded_Video_KidsBrainTest_2021");
+            this.activity.remoteConfig.getString("Admob_Appid_KidsBrainTest_2021");
+            AdIds.nativeAdId = this.activity.remoteConfig.getString("Admob_Native_KidsBrainTest_2021");
+            AdIds.bannerAdId = this.activity.remoteConfig.getString("Admob_Banner_KidsBrainTest_2021");
+            AdIds.interstitialSplashId = this.activity.remoteConfig.getString("Admob_Interstitial_Splash_KidsBrainTest_2021");
+            AdIds.interstitialMiddleId = this.activity.remoteConfig.getString("Admob_Interstitial_Middle_KidsBrainTest_2021");
+            AdIds.rewardedVideoId = this.activity.remoteConfig.getString("Admob_Rewarded_Video_KidsBrainTest_2021");
 
-            String versionValue = this.activity.remoteConfig.e("app_version_update_KidsBrainTest_2021");
-            String popupAdsData = this.activity.remoteConfig.e("popupadsdata_KidsBrainTest_2021");
+            String versionValue = this.activity.remoteConfig.getString("app_version_update_KidsBrainTest_2021");
+            String popupAdsData = this.activity.remoteConfig.getString("popupadsdata_KidsBrainTest_2021");
 
             PrefsHelper prefsHelper = this.activity.appTracker;
             // The popup data is stored even when empty, overwriting any earlier value.

@@ -24,13 +24,19 @@ import app.ui.StoreAppClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.b.g.e0;
-import c.e.b.b.g.i_2;
-import c.e.b.b.g.k_2;
 import c.e.b.b.g.t;
-import c.e.d.q.m;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.kidsbraintest.model.CustomAds;
 import com.example.kidsbraintest.model.CustomAdsList;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -41,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 public class AppsStoreActivity extends AppCompatActivity {
     public ImageView backButton;
@@ -53,10 +58,10 @@ public class AppsStoreActivity extends AppCompatActivity {
     public TextView noDataText;
 
     public FirebaseAnalytics analytics;
-    public final ArrayList<String> installedPackages = new ArrayList<>();
+    public final ArrayList<String> clickedPackages = new ArrayList<>();
     public HashMap<String, Object> remoteDefaults;
 
-    public c.e.d.q.h_2 remoteConfig = c.e.d.q.h_2.d();
+    public FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     public boolean fetchComplete;
     public AdManager preferences;
 
@@ -71,8 +76,8 @@ public class AppsStoreActivity extends AppCompatActivity {
         try {
             // Rebuilt from preferences so that label visibility reflects apps clicked while this
             // screen was in the background.
-            installedPackages.clear();
-            installedPackages.addAll(preferences.getClickedApps());
+            clickedPackages.clear();
+            clickedPackages.addAll(preferences.getClickedApps());
             // An adapter exists only after a non-empty list has been shown, hence the null checks.
             if (newAppsRecycler.getAdapter()!=null)
                 newAppsRecycler.getAdapter().notifyDataSetChanged();
@@ -103,15 +108,15 @@ public class AppsStoreActivity extends AppCompatActivity {
             loadAds();
             fetchStoreAds();
 
-            installedPackages.clear();
-            // installedPackages is filled after loadAds has started LoadAdsTask, but onPostExecute
+            clickedPackages.clear();
+            // clickedPackages is filled after loadAds has started LoadAdsTask, but onPostExecute
             // runs on the main thread only after initStore returns, so the adapters it creates
             // already see this list.
-            installedPackages.addAll(preferences.getClickedApps());
+            clickedPackages.addAll(preferences.getClickedApps());
             analytics = FirebaseAnalytics.getInstance(this);
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "AppsStoreActivity");
-            analytics.a("AppsStoreActivity", bundle);
+            analytics.logEvent("AppsStoreActivity", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -194,25 +199,24 @@ public class AppsStoreActivity extends AppCompatActivity {
             // With this default, an empty value is what loadAds treats as "use the built-in list".
             remoteDefaults.put("store_ads_update", "");
 
-            remoteConfig.h(remoteDefaults);
+            remoteConfig.setDefaults(remoteDefaults);
 
-            c.e.d.q.h_2 config = remoteConfig;
-            m.b_2 configSettings = new m.b_2();
+            FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
             configSettings.a = true;
-            config.g(configSettings.a());
+            remoteConfig.setConfigSettings(configSettings.build());
 
-            remoteConfig.e("store_ads_update");
-            i_2<Void> task = remoteConfig.b();
+            remoteConfig.getString("store_ads_update");
+            Task<Void> task = remoteConfig.fetch();
 
-            c.e.b.b.g.d_2<Void> listener = new c.e.b.b.g.d_2<Void>() {
+            OnCompleteListener<Void> listener = new OnCompleteListener<Void>() {
                 @Override
-                public void a(i_2<Void> task) {
+                public void onComplete(Task<Void> task) {
                     // This is set whether the task succeeded or failed.
                     fetchComplete=true;
-                    if (task.k()) {
-                        remoteConfig.a();
+                    if (task.isSuccessful()) {
+                        remoteConfig.activate();
                         try {
-                            String prefLinks = remoteConfig.e("store_ads_update");
+                            String prefLinks = remoteConfig.getString("store_ads_update");
                             if (preferences != null) {
                                 // commit writes synchronously, so the loadAds call below reads the
                                 // string just stored rather than the previous one.
@@ -257,8 +261,7 @@ public class AppsStoreActivity extends AppCompatActivity {
                 }
             };
             e0 taskImpl = (e0) task;
-            Executor executor = k_2.a;
-            taskImpl.b_4.b(new t<>(executor, listener));
+            taskImpl.b_4.b(new t<>(TaskExecutors.MAIN_THREAD, listener));
             taskImpl.q();
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,7 +327,7 @@ public class AppsStoreActivity extends AppCompatActivity {
     }
 
     public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdViewHolder> {
-        public long itemId = 0;
+        public long lastClickTime = 0;
         public final AppsStoreActivity activity = AppsStoreActivity.this;
         public Context context;
         public ArrayList<CustomAds> ads;
@@ -350,17 +353,17 @@ public class AppsStoreActivity extends AppCompatActivity {
                 if (custAd != null) {
                     // Concatenation turns a null name into the text "null" instead of throwing.
                     holder.titleText.setText(""+custAd.getName());
-                    c.c.a.i_2 requestManager = c.c.a.b_2.d(context);
+                    RequestManager requestManager = Glide.with(context);
                     String logoUrl = custAd.getLogo_url();
-                    c.c.a.h_2 request = new c.c.a.h_2(requestManager.d, requestManager, Drawable.class, requestManager.e);
+                    RequestBuilder request = new RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.e);
                     request.I = logoUrl;
                     request.L = true;
-                    ((c.c.a.h_2) request.b(new c.c.a.q.e_2()).i(R.drawable.ic_logo_mp)).u(holder.logoImage);
+                    request.apply(new RequestOptions()).placeholder(R.drawable.ic_logo_mp).into(holder.logoImage);
                     // The label is shown only when the trend is non-blank and the package is not
-                    // in installedPackages, which holds the list from getClickedApps, not what is
+                    // in clickedPackages, which holds the list from getClickedApps, not what is
                     // on the device. An app the user has already tapped keeps its tile but loses
                     // its label.
-                    if (custAd.getTrend()!=null && !custAd.getTrend().trim().isEmpty() && (installedPackages==null||installedPackages.size()<=0||!installedPackages.contains(custAd.getPkg()))) {
+                    if (custAd.getTrend()!=null && !custAd.getTrend().trim().isEmpty() && (clickedPackages==null||clickedPackages.size()<=0||!clickedPackages.contains(custAd.getPkg()))) {
                         holder.adLabel.setVisibility(View.VISIBLE);
                         holder.adLabel.setText(""+custAd.getTrend());
                     } else {

@@ -25,7 +25,6 @@ import app.billing.SoundHelper;
 import app.effects.ButtonStyler;
 
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.kids.braintest.braingames.R;
 
@@ -38,32 +37,32 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public Handler handler;
     public Intent intent;
 
-    public AdManager.AdResultListener clickListener = new AdManager.AdResultListener() {
+    public AdManager.AdResultListener adResultListener = new AdManager.AdResultListener() {
         @Override
-        public void onAdClosed(String id) {
+        public void onAdClosed(String placement) {
             // The flag is cleared before navigating, so a repeated close callback for the same
             // request does not schedule a second navigation.
             if (AdManager.adRequested) {
                 AdManager.adRequested = false;
-                scheduleNavigation(id);
+                scheduleNavigation(placement);
                 // A new interstitial is prepared only after one was closed, not after a skip or
                 // failure.
-                AdManager.initInterstitial(PlayActivity.this, AdIds.interstitialMiddleId, clickListener);
+                AdManager.initInterstitial(PlayActivity.this, AdIds.interstitialMiddleId, adResultListener);
             }
         }
 
         @Override
-        public void onAdSkipped(String id) {
+        public void onAdSkipped(String placement) {
             if (AdManager.adRequested) {
                 AdManager.adRequested = false;
-                scheduleNavigation(id);
+                scheduleNavigation(placement);
             }
         }
 
         @Override
-        public void onAdFailed(String id) {
+        public void onAdFailed(String placement) {
             // Unlike close and skip, a failure navigates without checking or clearing adRequested.
-            scheduleNavigation(id);
+            scheduleNavigation(placement);
         }
     };
 
@@ -121,8 +120,8 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             // Not attached here; the container and view go to NativeAdBinder along with the ad
             // view.
             View view = LayoutInflater.from(this).inflate(R.layout.gnt_medium_template_view, adContainer, false);
-            UnifiedNativeAdView adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            UnifiedNativeAdView adView = view.findViewById(R.id.ad_view);
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
             adView.setBodyView(adView.findViewById(R.id.ad_body));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -142,8 +141,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public void onBackPressed() {
         // Back always opens MainActivity with its own transition instead of the default back
         // handling.
-        Intent intent = new Intent(PlayActivity.this, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(PlayActivity.this, MainActivity.class));
         AppUtils.applyBackTransition(PlayActivity.this);
     }
 
@@ -156,9 +154,9 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                 if(SoundHelper.isDoubleTap())
                     return;
                 SoundHelper.playClickSound(context);
-                // Navigation happens only through clickListener, keyed by this tag, once the ad is
-                // closed, skipped or fails.
-                AdManager.showInterstitialIfReady(this, clickListener, "mImgBack");
+                // Navigation happens only through adResultListener, keyed by this tag, once the ad
+                // is closed, skipped or fails.
+                AdManager.showInterstitialIfReady(this, adResultListener, "mImgBack");
                 break;
 
             case R.id.mRelLearning:
@@ -166,7 +164,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                     return;
                 AppUtils.logEvent(PlayActivity.this,"PlayLearn");
                 SoundHelper.playClickSound(context);
-                AdManager.showInterstitialIfReady(this, clickListener, "mRelLearning");
+                AdManager.showInterstitialIfReady(this, adResultListener, "mRelLearning");
                 break;
 
             case R.id.mRelExpert:
@@ -174,7 +172,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                     return;
                 AppUtils.logEvent(PlayActivity.this,"PlayExpert");
                 SoundHelper.playClickSound(context);
-                AdManager.showInterstitialIfReady(this, clickListener, "mRelExpert");
+                AdManager.showInterstitialIfReady(this, adResultListener, "mRelExpert");
                 break;
         }
     }

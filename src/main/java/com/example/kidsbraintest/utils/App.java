@@ -8,9 +8,6 @@ import android.os.Build;
 import android.os.RemoteException;
 
 import app.network.ConnectivityReceiver;
-import c.e.b.b.a.p;
-import c.e.b.b.a.x.b_2;
-import c.e.b.b.a.x.c_2;
 import c.e.b.b.b.l.e_2;
 import c.e.b.b.e.a.ap2;
 import c.e.b.b.e.a.bp2;
@@ -23,6 +20,11 @@ import c.e.b.b.e.a.km2;
 import c.e.b.b.e.a.rn2;
 import c.e.b.b.e.a.ta;
 import c.e.b.b.e.a.za;
+
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * The application object. onCreate stores it in instance and starts the ads setup.
@@ -59,9 +61,9 @@ public class App extends Application {
 
 
         // Its callback is empty, so the app does not act on the initialization result.
-        c_2 initListener = new c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
 
@@ -90,13 +92,13 @@ public class App extends Application {
                     MobileAds.c_4.W();
                     rn2 adsService = MobileAds.c_4;
                     ap2 statusCallback = new ap2(MobileAds, this);
-                    adsService.b8(null, new c.e.b.b.c.b_2<>(statusCallback));
+                    adsService.b8(null, new ObjectWrapper<>(statusCallback));
                     if (!(MobileAds.g.a == -1 && MobileAds.g.b == -1)) {
-                        p requestConfiguration = MobileAds.g;
+                        RequestConfiguration requestConfiguration = MobileAds.g;
                         try {
                             MobileAds.c_4.s5(new k_2(requestConfiguration));
-                        } catch (RemoteException e2) {
-                            e_2.q3("Unable to set request configuration parcel.", e2);
+                        } catch (RemoteException e) {
+                            e_2.q3("Unable to set request configuration parcel.", e);
                         }
                     }
                     f0.a(this);
@@ -105,8 +107,8 @@ public class App extends Application {
                         MobileAds.h = new cp2(MobileAds);
                         dl.b.post(new dp2(MobileAds, initListener));
                     }
-                } catch (RemoteException e3) {
-                    e_2.w3("MobileAdsSettingManager initialization failed", e3);
+                } catch (RemoteException e) {
+                    e_2.w3("MobileAdsSettingManager initialization failed", e);
                 }
 
             }
