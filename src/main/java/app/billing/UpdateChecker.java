@@ -14,7 +14,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 /**
  * Uzak yapılandırmadan sürüm güncellemesi ve mağaza reklam ayarını alıp kaydeden
@@ -111,8 +110,7 @@ public class UpdateChecker {
                     };
                     // Tamamlanma dinleyicisini göreve ekle
                     e0 taskImpl = (e0) fetchTask;
-                    Executor executor = TaskExecutors.MAIN_THREAD;
-                    taskImpl.b_4.b(new t<>(executor, onComplete));
+                    taskImpl.b_4.b(new t<>(TaskExecutors.MAIN_THREAD, onComplete));
                     taskImpl.q();
 
                     // Returns as soon as the listener is attached. Values and updateDone change
